@@ -1,0 +1,7 @@
+package fentania.encoding;
+
+public final class R {
+    private R() {
+
+    }
+}
