@@ -50,7 +50,7 @@ class BannerData() {
         if (linkFilters != null && linkFilters!!.isNotEmpty())
             for (index in linkFilters!!.indices) {
                 val filter = linkFilters!![index]
-                val filterString = filter.getFilterString()
+                val filterString = filter.filterString
                 if (filterString != null && filterString.isNotEmpty())
                     // The "&" goes in only after existing content, so an empty base filter leaves
                     // no leading separator: base "" with filters "b=2", "c=3" gives "b=2&c=3".

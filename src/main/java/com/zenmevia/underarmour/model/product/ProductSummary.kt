@@ -21,7 +21,7 @@ open class ProductSummary {
         sizes?.let {
             if(it.isNotEmpty()) {
                 for(size in it) {
-                    if(size.isInCart()) return size
+                    if(size.isInCart) return size
                 }
             }
         }

@@ -40,12 +40,12 @@ class LuigisSearchResp : BasicResp() {
                 product.title = attributes!!.title.toString()
                 product.media = attributes!!.media
                 product.badges = attributes!!.badges
-                product.available = true
+                product.isAvailable = true
                 // Price strings have their last three characters cut off before being parsed
                 product.prices = Prices(CalculatedPrices(attributes!!.price_recommended!!.substring(0, attributes!!.price_recommended!!.length - 3).replace(",", ".").replace(" ", "").toDouble(), attributes!!.price_app!!.substring(0, attributes!!.price_app!!.length - 3).replace(",", ".").replace(" ", "").toDouble(), if (!attributes!!.discount_percent_app.isNullOrEmpty()) Discount(attributes!!.discount_percent_app!![0].toDouble(), 0.0, null, 0.0) else null, null)).apply { couponPrices = null }
                 product.sizes = arrayOf(Size())
                 // Sizes always end up as two entries: a default Size, then Size.fakeForLuigis.
-                product.sizes = product.sizes!! + Size.fakeForLuigis
+                product.sizes = product.sizes!! + Size.getFakeForLuigis()
             }
         }
     }
@@ -55,7 +55,7 @@ class LuigisSearchResp : BasicResp() {
         var master_id: IntArray? = null
         var badges: Array<Badge>? = null
         var media: Array<Media>? = null
-        var discount_percent_app: IntArray? = null
+        var discount_percent_app: Array<Int>? = null
         var brand: Array<String>? = null
         var size: Array<String>? = null
         var price_recommended: String? = null
