@@ -1,0 +1,9 @@
+package com.zenmevia.underarmour.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class Button() {
+    var text: String? = null
+    var discountCode: String? = null
+}

@@ -1,0 +1,9 @@
+package com.zenmevia.underarmour.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class FacebookData() {
+    var id: String? = null
+    var email: String? = null
+}

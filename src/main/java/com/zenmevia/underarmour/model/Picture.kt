@@ -1,0 +1,8 @@
+package com.zenmevia.underarmour.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class Picture() {
+    var pictureUrl: String? = null
+}

@@ -1,0 +1,8 @@
+package com.zenmevia.underarmour.model.order
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class AdditionalItemData() {
+    var type: String = ""
+}

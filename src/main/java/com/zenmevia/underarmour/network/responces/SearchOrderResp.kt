@@ -1,0 +1,9 @@
+package com.zenmevia.underarmour.network.responces
+
+import com.zenmevia.underarmour.model.order.Order
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SearchOrderResp : BasicResp() {
+    var data: Order? = null
+}
