@@ -26,20 +26,19 @@ import org.robolectric.annotation.Config;
 /**
  * The given R classes against the compiled resource table: every field that the code (or, for
  * recyclerview, the library) uses names a resource of its type and name at that id, and every
- * styleable index points at its attr. Layouts count once they exist (others write them).
+ * styleable index points at its attr.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResourceIdsTest {
 
     private final Resources res = RuntimeEnvironment.getApplication().getResources();
-    private final String pkg = RuntimeEnvironment.getApplication().getPackageName();
 
     @Test
     public void givenIdsMatchTheTable() throws Exception {
         int checked = check(R.class, usedByCode()) + check(androidx.recyclerview.R.class, null);
-        // The code uses some 620 ids, colours, drawables... of the app's R besides its layouts.
-        assertTrue("checked " + checked, checked > 600);
+        // The code uses some 620 ids, colours, drawables... of the app's R and 155 layouts.
+        assertTrue("checked " + checked, checked > 770);
     }
 
     private int check(Class<?> r, Set<String> used) throws IllegalAccessException {
@@ -50,7 +49,7 @@ public class ResourceIdsTest {
                 if (used != null && !used.contains(typeName + "." + f.getName())) continue;
                 if (typeName.equals("styleable")) {
                     if (f.getType() == int.class) checkIndex(type, f);
-                } else if (!typeName.equals("layout") || res.getIdentifier(f.getName(), "layout", pkg) != 0) {
+                } else {
                     int id = f.getInt(null);
                     assertEquals(typeName, res.getResourceTypeName(id));
                     assertEquals(f.getName(), res.getResourceEntryName(id).replace('.', '_'));
