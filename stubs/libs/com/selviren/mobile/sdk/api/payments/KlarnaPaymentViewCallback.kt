@@ -1,0 +1,18 @@
+// Stand-in for the payment SDK's KlarnaPaymentViewCallback: the steps of a payment in the view.
+package com.selviren.mobile.sdk.api.payments
+
+interface KlarnaPaymentViewCallback {
+    fun onInitialized(view: KlarnaPaymentView)
+
+    fun onLoaded(view: KlarnaPaymentView)
+
+    fun onLoadPaymentReview(view: KlarnaPaymentView, showForm: Boolean)
+
+    fun onAuthorized(view: KlarnaPaymentView, approved: Boolean, authToken: String?, finalizeRequired: Boolean?)
+
+    fun onReauthorized(view: KlarnaPaymentView, approved: Boolean, authToken: String?)
+
+    fun onFinalized(view: KlarnaPaymentView, approved: Boolean, authToken: String?)
+
+    fun onErrorOccurred(view: KlarnaPaymentView, error: KlarnaPaymentsSDKError)
+}
