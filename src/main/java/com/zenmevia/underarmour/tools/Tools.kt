@@ -1,6 +1,7 @@
 package com.zenmevia.underarmour.tools
 
 import kotlinx.serialization.json.Json
+import java.util.UUID
 
 class Tools {
     companion object {
@@ -8,5 +9,8 @@ class Tools {
         val jsonParser = Json { ignoreUnknownKeys = true }
 
         fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+        /** This device's id towards the shop and the push service; the API client keeps it across starts. */
+        var uuid: String = UUID.randomUUID().toString()
     }
 }

@@ -1,0 +1,6 @@
+package com.zenmevia.underarmour.tools.listeners
+
+/** The wish list has changed. */
+fun interface WishListListener {
+    fun changed()
+}
