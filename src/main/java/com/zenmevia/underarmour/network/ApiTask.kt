@@ -40,7 +40,7 @@ class ApiTask<T> internal constructor(
         var message: String? = null
         var generalErrorsTitle: String? = null
         var generalErrorsBody: String? = null
-        var generalErrors: List<GeneralApiError>? = null
+        var generalErrors: Array<GeneralApiError>? = null
         var formErrors: Map<String, String>? = null
         var warnings: List<Warning>? = null
     }
@@ -69,7 +69,7 @@ class ApiTask<T> internal constructor(
     /** The answer's message, else its error text, else the HTTP reason. */
     fun getMessage(): String? = errorBody?.message ?: errorBody?.generalErrorsBody ?: httpMessage
 
-    fun getGeneralErrors(): List<GeneralApiError>? = errorBody?.generalErrors
+    fun getGeneralErrors(): Array<GeneralApiError>? = errorBody?.generalErrors
 
     fun getGeneralErrorsTitle(): String? = errorBody?.generalErrorsTitle
 

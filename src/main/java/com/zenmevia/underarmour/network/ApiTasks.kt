@@ -280,7 +280,10 @@ class ApiTasks {
 
         // ---- profile ----
 
-        fun getProfileOrders(listener: BasicApiListener<OrderListResp>?) = get("profile/orders", OrderListResp::class.java, listener)
+        /** A page of the user's orders, the newest first; page and pageSize below 1 ask for all of them. */
+        fun getProfileOrders(listener: BasicApiListener<OrderListResp>?, page: Int, pageSize: Int) =
+            get("profile/orders" + query("page" to page.takeIf { it > 0 }, "pageSize" to pageSize.takeIf { it > 0 }),
+                OrderListResp::class.java, listener)
 
         fun getProfileOrderDetail(orderId: Long, listener: BasicApiListener<OrderDetailResp>?) =
             get("profile/orders/$orderId", OrderDetailResp::class.java, listener)
