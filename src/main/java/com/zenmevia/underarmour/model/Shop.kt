@@ -19,7 +19,7 @@ class Shop() {
     var pictures: List<Picture>? = null
     var openingHours: List<OpeningHour>? = null
     /** Distance from the user in metres, set on the device. */
-    var distance: Int = 0
+    var distance: Float = 0f
 
     /** The hours of one day; Sunday may be asked for as 0 or as 7. */
     fun getOpeningHours(day: Int): List<OpeningHour> =

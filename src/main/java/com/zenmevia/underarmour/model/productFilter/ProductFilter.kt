@@ -49,6 +49,10 @@ class ProductFilter() {
         stringManualValue = value
     }
 
+    fun removeValue() {
+        stringManualValue = null
+    }
+
     /** Drops the choice: no value checked, the whole range chosen. */
     fun reset() {
         data?.forEach { it.isChecked = false }
