@@ -243,7 +243,7 @@ public class Tools {
         return text;
     }
 
-    /** A discount: the price with a minus sign in front ("-200 Kč"); negative shows the value as it is. */
+    /** A discount, shown with a minus sign whichever sign it comes with ("-200 Kč"); 0 without one. */
     public static String formatPriceDiscount(double discount, boolean withCurrency, Country country) {
         String text = formatPrice(Math.abs(discount), country, withCurrency);
         return discount == 0 ? text : "-" + text;
@@ -545,8 +545,8 @@ public class Tools {
     }
 
     /**
-     * Whether the shop is open now, on a day it has hours for (day as Calendar.DAY_OF_WEEK
-     * numbers the shop's hours use).
+     * Whether the shop's hours of that day (Monday 1 ... Sunday 7 or 0) hold the time of day it is
+     * now.
      */
     public static boolean isShopOpen(Shop shop, int day) {
         List<OpeningHour> hours = shop.getOpeningHours(day);
