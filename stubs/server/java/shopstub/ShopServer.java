@@ -95,7 +95,8 @@ public class ShopServer {
     final Catalogue cat;
     final Shop shop;
     final String base;
-    private HttpServer http;
+    private final HttpServer http;
+    private final java.util.concurrent.ExecutorService pool = Executors.newFixedThreadPool(4);
     private Req current;
 
     public ShopServer(int port, Path dataDir) throws IOException {
@@ -105,7 +106,7 @@ public class ShopServer {
         routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(pool);
     }
 
     /** Starts a stand-in on the port with the data set beside its sources. */
@@ -117,6 +118,7 @@ public class ShopServer {
 
     public void stop() {
         http.stop(0);
+        pool.shutdownNow();
     }
 
     public String getBaseUrl() {
@@ -304,6 +306,11 @@ public class ShopServer {
             return data(d);
         });
         on("GET", "routing-table", r -> data(route(r.q("path"))));
+        on("GET", "app-version", r -> {
+            JsonElement v = cat.data.getAsJsonObject("app-version").get(String.valueOf(r.q("platform")));
+            if (v == null) throw new Shop.Fail(400, "badRequest", "Unknown platform: " + r.q("platform"));
+            return data(v);
+        });
 
         on("GET", "products/count", r -> String.valueOf(cat.select(Catalogue.parse(r.rawQuery)).size()));
         on("GET", "products/{id}", r -> {
