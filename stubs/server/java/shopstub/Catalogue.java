@@ -183,7 +183,7 @@ class Catalogue {
     }
 
     /**
-     * The products a filter selects. category: ids of level 1 or 2; sale=1: discounted only;
+     * The products a filter selects. category: ids of level 1 or 2; sale=1, discountEvent=1: discounted only;
      * color, size: value ids of those filters; price: "min-max" on the selling
      * price; id: product ids; query: words of the text search. Colour and size values are the ids
      * of their filter values. Keys it does not know select all.
@@ -195,7 +195,8 @@ class Catalogue {
             if (!skip.contains("category") && f.containsKey("category")
                     && f.get("category").stream().noneMatch(c -> c.equals(p.get("categoryId").getAsString()) || c.equals(p.get("mainCategoryId").getAsString())))
                 continue;
-            if (f.containsKey("sale") && f.get("sale").contains("1") && selling(p) >= recommended(p)) continue;
+            if ((f.getOrDefault("sale", List.of()).contains("1") || f.getOrDefault("discountEvent", List.of()).contains("1")) && selling(p) >= recommended(p))
+                continue;
             if (f.containsKey("id") && !f.get("id").contains(p.get("id").getAsString())) continue;
             if (!skip.contains("color") && f.containsKey("color") && !f.get("color").contains(String.valueOf(colourId(p)))) continue;
             if (!skip.contains("size") && f.containsKey("size") && !hasSize(p, f.get("size"))) continue;

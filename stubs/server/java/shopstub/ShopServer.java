@@ -509,6 +509,7 @@ public class ShopServer {
             return new JsonObject();
         });
         on("POST", "profile", r -> {
+            if (session().email != null) throw new Shop.Fail(403, "loggedIn", "Nejdříve se odhlaste.");
             Shop.User u = shop.register(r.json());
             JsonObject v = shop.userView(u);
             v.addProperty("isLoggedUser", false);
