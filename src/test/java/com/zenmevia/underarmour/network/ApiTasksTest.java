@@ -94,8 +94,8 @@ public class ApiTasksTest {
         ApiTask<CartSummaryResp> task = await(l -> ApiTasks.Companion.addProductToCart(size(10902), l));
         assertEquals(422, task.getResponseCode());
         assertTrue(task.hasError());
-        assertEquals("sizeNotInStock", task.getGeneralErrors().get(0).getId());
-        assertEquals(10902, task.getGeneralErrors().get(0).getVariantEcomId());
+        assertEquals("sizeNotInStock", task.getGeneralErrors()[0].getId());
+        assertEquals(10902, task.getGeneralErrors()[0].getVariantEcomId());
         assertEquals("Tato velikost je vyprodaná.", task.getGeneralErrorMessage());
     }
 
@@ -112,12 +112,12 @@ public class ApiTasksTest {
 
     @Test
     public void userCallNeedsLogin() throws Exception {
-        ApiTask<?> refused = await(l -> ApiTasks.Companion.getProfileOrders((BasicApiListener) l));
+        ApiTask<?> refused = await(l -> ApiTasks.Companion.getProfileOrders((BasicApiListener) l, -1, -1));
         assertEquals(403, refused.getResponseCode());
-        assertEquals("notLoggedIn", refused.getGeneralErrors().get(0).getId());
+        assertEquals("notLoggedIn", refused.getGeneralErrors()[0].getId());
         await(l -> UserDeviceManager.Companion.getInstance().loginProfile("jana@shop.example", "Heslo123", (BasicApiListener) l));
         assertTrue(UserDeviceManager.Companion.getInstance().isUserLogged());
-        assertEquals(200, await(l -> ApiTasks.Companion.getProfileOrders((BasicApiListener) l)).getResponseCode());
+        assertEquals(200, await(l -> ApiTasks.Companion.getProfileOrders((BasicApiListener) l, -1, -1)).getResponseCode());
     }
 
     @Test
