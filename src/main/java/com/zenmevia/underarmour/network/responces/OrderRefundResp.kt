@@ -1,6 +1,7 @@
 package com.zenmevia.underarmour.network.responces
 
 import android.view.View
+import com.zenmevia.underarmour.model.order.OrderItem
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -29,6 +30,10 @@ class OrderRefundResp : BasicResp() {
         var checkedForRefund: Boolean = false
         var selectedReturnReason: ReturnReason? = null
         var selectedRefundReason: String? = null
+        /** The ordered item shown in the row (title, size, photo). */
+        var orderItem: OrderItem? = null
+        /** The reasons offered for a return of this item. */
+        var returnReasons: List<ReturnReason>? = null
 
         /** The row that shows this item. */
         @kotlinx.serialization.Transient

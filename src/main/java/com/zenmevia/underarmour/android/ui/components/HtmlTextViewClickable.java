@@ -1,0 +1,55 @@
+package com.zenmevia.underarmour.android.ui.components;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.zenmevia.underarmour.android.tools.RoutingTableResolver;
+
+import org.sufficientlysecure.htmltextview.HtmlTextView;
+import org.sufficientlysecure.htmltextview.OnClickATagListener;
+
+/**
+ * HTML text whose links open inside the app: a tapped link goes through RoutingTableResolver
+ * (links outside the shop open in the browser). When the text sits in a dialog, that dialog is
+ * closed first so the opened screen is not hidden behind it.
+ */
+public class HtmlTextViewClickable extends HtmlTextView {
+
+    private Dialog parentDialog;
+
+    public HtmlTextViewClickable(Context context) {
+        super(context);
+        init();
+    }
+
+    public HtmlTextViewClickable(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public HtmlTextViewClickable(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setOnClickATagListener(new OnClickATagListener() {
+            @Override
+            public boolean onClick(View widget, String spannedText, String href) {
+                if (href == null) {
+                    return false;
+                }
+                if (parentDialog != null) {
+                    parentDialog.dismiss();
+                }
+                return RoutingTableResolver.translateUrlIntoAction(null, spannedText, href);
+            }
+        });
+    }
+
+    public void setParentDialog(Dialog parentDialog) {
+        this.parentDialog = parentDialog;
+    }
+}
