@@ -64,7 +64,7 @@ public class LastVisitedProductsView extends LinearLayout {
     private void init() {
         setOrientation(VERTICAL);
         LayoutInflater.from(getContext()).inflate(R.layout.last_visited_products_view, this, true);
-        list = findViewById(R.id.list);
+        list = findViewById(R.id.productItem);
     }
 
     /** Loads the last visited products from the shop and shows them. */
