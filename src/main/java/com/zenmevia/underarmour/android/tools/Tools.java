@@ -187,10 +187,15 @@ public class Tools {
         return new SimpleDateFormat(DATE_WITH_TIMEZONE, Locale.ROOT).format(new Date(time));
     }
 
+    /** Throws for text that is no date in that format. */
+    public static Date parseDate(String text, String format) throws ParseException {
+        return text == null ? null : new SimpleDateFormat(format, Locale.getDefault()).parse(text);
+    }
+
     /** Null for text that is no date in that format. */
-    public static Date parseDate(String text, String format) {
+    private static Date parseDateOrNull(String text, String format) {
         try {
-            return text == null ? null : new SimpleDateFormat(format, Locale.getDefault()).parse(text);
+            return parseDate(text, format);
         } catch (ParseException e) {
             return null;
         }
@@ -198,18 +203,18 @@ public class Tools {
 
     /** A server date (ISO-8601, with or without the zone); null if it is none. */
     public static Date parseDateWithTimezone(String text) {
-        Date date = parseDate(text, DATE_WITH_TIMEZONE);
+        Date date = parseDateOrNull(text, DATE_WITH_TIMEZONE);
         if (date == null)
-            date = parseDate(text, "yyyy-MM-dd'T'HH:mm:ss");
+            date = parseDateOrNull(text, "yyyy-MM-dd'T'HH:mm:ss");
         if (date == null)
-            date = parseDate(text, "yyyy-MM-dd");
+            date = parseDateOrNull(text, "yyyy-MM-dd");
         return date;
     }
 
     /** A shop's opening time. */
     public static Date parseDateShops(String text) {
         for (String format : SHOP_TIME_FORMATS) {
-            Date date = parseDate(text, format);
+            Date date = parseDateOrNull(text, format);
             if (date != null)
                 return date;
         }

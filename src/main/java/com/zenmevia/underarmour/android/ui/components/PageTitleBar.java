@@ -126,35 +126,35 @@ public class PageTitleBar extends RelativeLayout
         for ( int i = 0; i < numOfAttrs; i++ ) {
             int attr = typedArray.getIndex( i );
             switch ( attr ) {
-                case R.styleable.PageTitleBar_showTitle:
+                case R.styleable.PageTitleBar_ptb_show_title:
                     titleName.setVisibility( typedArray.getBoolean( attr, true ) ? View.VISIBLE : View.GONE );
                     break;
 
-                case R.styleable.PageTitleBar_showSeparator:
+                case R.styleable.PageTitleBar_ptb_show_separator:
                     separator.setVisibility( typedArray.getBoolean( attr, true ) ? View.VISIBLE : View.GONE );
                     break;
 
-                case R.styleable.PageTitleBar_showBack:
+                case R.styleable.PageTitleBar_ptb_show_back:
                     backButton.setVisibility( typedArray.getBoolean( attr, true ) ? View.VISIBLE : View.GONE );
                     break;
 
-                case R.styleable.PageTitleBar_showSearch:
+                case R.styleable.PageTitleBar_ptb_show_search:
                     search.setVisibility( typedArray.getBoolean( attr, false ) ? View.VISIBLE : View.GONE );
                     break;
 
-                case R.styleable.PageTitleBar_showFilter:
+                case R.styleable.PageTitleBar_ptb_show_filter:
                     filter.setVisibility( typedArray.getBoolean( attr, false ) ? View.VISIBLE : View.GONE );
                     break;
 
-                case R.styleable.PageTitleBar_showShare:
+                case R.styleable.PageTitleBar_ptb_show_share:
                     share.setVisibility( typedArray.getBoolean( attr, false ) ? View.VISIBLE : View.GONE );
                     break;
 
-                case R.styleable.PageTitleBar_showNotifCenter:
+                case R.styleable.PageTitleBar_ptb_show_notifcenter:
                     notifCenter.setVisibility( typedArray.getBoolean( attr, false ) ? View.VISIBLE : View.GONE );
                     break;
 
-                case R.styleable.PageTitleBar_titleText:
+                case R.styleable.PageTitleBar_ptb_text:
                      titleName.setText( StringTools.resolveTranslationFromXml( typedArray, attr ) );
                     break;
             }

@@ -698,9 +698,9 @@ public class FragProductList extends AppFragment {
                 ri.data = new Product[]{p0, p1};
 
                 if (cacheInstance) {
-                    Product.Companion.removeSale(ri.data);
-                    Product.Companion.removeSizes(ri.data);
-                    Product.Companion.removeColors(ri.data);
+                    Product.Companion.removeSale((Product[]) ri.data);
+                    Product.Companion.removeSizes((Product[]) ri.data);
+                    Product.Companion.removeColors((Product[]) ri.data);
                 }
 
                 if (target != null) {
