@@ -14,13 +14,12 @@ import com.zenmevia.underarmour.network.requests.AddVoucherToCartReq;
 import com.zenmevia.underarmour.network.responces.CartSummaryResp;
 import com.zenmevia.underarmour.network.responces.ProductDetailResp;
 import com.zenmevia.underarmour.tools.UserDeviceManager;
+import com.zenmevia.underarmour.host.ShopHost;
 import com.zenmevia.underarmour.tools.listeners.BasicApiListener;
 
-import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,21 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import shopstub.ShopServer;
 
 /** The network rules, through the app's own client against the shop server stand-in (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTasksTest {
-    private static ShopServer server;
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = ShopServer.start(URI.create(System.getProperty(ShopType.SERVER_PROPERTY)).getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServer() {
+        ShopHost.serverUp();
     }
 
     @Before
@@ -105,8 +96,7 @@ public class ApiTasksTest {
         assertEquals(200, await(l -> ApiTasks.Companion.getCountriesList((BasicApiListener) l)).getResponseCode());
         assertTrue(ApiClient.Companion.getInstance().apiCheck());
         // a new server knows none of the old tokens: the client is refused once, then renews it
-        server.stop();
-        server = ShopServer.start(URI.create(System.getProperty(ShopType.SERVER_PROPERTY)).getPort());
+        ShopHost.restartServer();
         assertEquals(200, await(l -> ApiTasks.Companion.getCountriesList((BasicApiListener) l)).getResponseCode());
     }
 

@@ -84,10 +84,10 @@ public class BorderTitleSpinner extends RelativeLayout {
     private void setColorTintInternal() {
         // Zero means no tint and clears the tint lists. Any other value is passed to getColor.
         if (color_tint != 0) {
-            spinner.setBackgroundTintList(ColorStateList.valueOf(MainActivity.instance.getColor(color_tint)));
+            spinner.setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(color_tint)));
             content.setBackgroundTintMode(PorterDuff.Mode.ADD);
-            content.setBackgroundTintList(ColorStateList.valueOf(MainActivity.instance.getColor(color_tint)));
-            title.setTextColor(MainActivity.instance.getColor(color_tint));
+            content.setBackgroundTintList(ColorStateList.valueOf(getContext().getColor(color_tint)));
+            title.setTextColor(getContext().getColor(color_tint));
         } else {
             spinner.setBackgroundTintList(null);
             content.setBackgroundTintMode(PorterDuff.Mode.ADD);
@@ -104,7 +104,7 @@ public class BorderTitleSpinner extends RelativeLayout {
             int attr = typedArray.getIndex(i);
             switch (attr) {
                 case 0:
-                    color_tint = typedArray.getColor(attr, MainActivity.instance.getColor(R.color.text_black));
+                    color_tint = typedArray.getColor(attr, getContext().getColor(R.color.text_black));
                     break;
                 case 1:
                     iconVisible = typedArray.getBoolean(attr, false);
@@ -136,14 +136,14 @@ public class BorderTitleSpinner extends RelativeLayout {
         // adapter with no rows.
         if (data == null) return;
         this.data = data;
-        spinner.setAdapter(new Adapter(MainActivity.instance, data));
+        spinner.setAdapter(new Adapter(getContext(), data));
     }
 
     public void setSpinnerData(String[] data, String[] icons) {
         if (data == null) return;
         this.data = data;
         this.icons = icons;
-        spinner.setAdapter(new Adapter(MainActivity.instance, data, icons));
+        spinner.setAdapter(new Adapter(getContext(), data, icons));
     }
 
     public void setSpinnerData(Size[] data) {
@@ -153,7 +153,7 @@ public class BorderTitleSpinner extends RelativeLayout {
             sizes[i] = data[i].getTitle();
         }
         this.data = sizes;
-        spinner.setAdapter(new Adapter(MainActivity.instance, sizes));
+        spinner.setAdapter(new Adapter(getContext(), sizes));
     }
 
     public void setSpinnerData(List<Country> data) {
@@ -164,7 +164,7 @@ public class BorderTitleSpinner extends RelativeLayout {
             array[i] = data.get(i).getTitle();
         }
         this.data = array;
-        spinner.setAdapter(new Adapter(MainActivity.instance, array));
+        spinner.setAdapter(new Adapter(getContext(), array));
     }
 
     public void setSpinnerData(DistrictResp.Disctrict[] data) {
@@ -174,7 +174,7 @@ public class BorderTitleSpinner extends RelativeLayout {
             array[i] = data[i].getName();
         }
         this.data = array;
-        spinner.setAdapter(new Adapter(MainActivity.instance, array));
+        spinner.setAdapter(new Adapter(getContext(), array));
     }
 
     public void setListener(AdapterView.OnItemSelectedListener listener) {
@@ -268,15 +268,15 @@ public class BorderTitleSpinner extends RelativeLayout {
             imageView.setVisibility(iconVisible && !Tools.isNullOrEmpty(icons) ? VISIBLE : GONE);
 
             if (color_tint != 0) {
-                textViewKMM.setTextColor(MainActivity.instance.getColor(color_tint));
+                textViewKMM.setTextColor(getContext().getColor(color_tint));
             } else {
-                textViewKMM.setTextColor(MainActivity.instance.getColor(R.color.text_black));
+                textViewKMM.setTextColor(getContext().getColor(R.color.text_black));
             }
 
             // Icon entries are asset paths. A null or shorter icons array leaves rows without
             // icons, and a file that fails to open hides that row's icon.
             if (!Tools.isNullOrEmpty(icons) && icons.length > position && !Tools.isNullOrEmpty(icons[position])) {
-                AssetManager assets = MainActivity.instance.getAssets();
+                AssetManager assets = getContext().getAssets();
                 InputStream stream = null;
                 try {
                     stream = assets.open(icons[position]);
