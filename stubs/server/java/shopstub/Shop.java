@@ -98,6 +98,8 @@ class Shop {
     final Map<String, User> users = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     final Map<Long, JsonObject> returns = new HashMap<>();
+    /** The e-mails sent (no mail server): their links by address, also printed on the console. */
+    final Map<String, List<String>> mails = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     long nextOrderNumber = 2400100;
 
@@ -216,8 +218,20 @@ class Shop {
         u.verified = false;
         u.verificationCode = String.format("%06d", random.nextInt(1_000_000));
         users.put(email.toLowerCase(), u);
-        System.out.println("verification code for " + email + ": " + u.verificationCode);
+        mailVerification(u);
         return u;
+    }
+
+    /** The registration e-mail: its link carries the address in Base64 and the code. */
+    void mailVerification(User u) {
+        String email = u.profile.get("email").getAsString();
+        String b64 = Base64.getEncoder().encodeToString(email.getBytes(StandardCharsets.UTF_8));
+        mail(email, base + "/registrace/overeni/" + java.net.URLEncoder.encode(b64, StandardCharsets.UTF_8) + "/" + u.verificationCode);
+    }
+
+    void mail(String email, String link) {
+        mails.computeIfAbsent(email.toLowerCase(), k -> new ArrayList<>()).add(link);
+        System.out.println("e-mail to " + email + ": " + link);
     }
 
     /** EAN-13 from 12 digits: the check digit appended. */

@@ -125,6 +125,13 @@ public class ShopServer {
         return base;
     }
 
+    /** The links of the e-mails sent to the address, oldest first. */
+    public List<String> mails(String email) {
+        synchronized (shop) {
+            return new ArrayList<>(shop.mails.getOrDefault(email.toLowerCase(), List.of()));
+        }
+    }
+
     static Path dataDir() {
         String dir = System.getProperty("shop.data");
         if (dir != null) return Paths.get(dir);
@@ -589,7 +596,7 @@ public class ShopServer {
             Shop.User u = shop.users.get(String.valueOf(str(r.json(), "email")).trim().toLowerCase());
             if (u == null) throw new Shop.Fail(404, "userNotFound", "Účet s tímto e-mailem neexistuje.");
             u.resetCode = Shop.hash("reset" + System.nanoTime()).substring(0, 10);
-            System.out.println("password reset code for " + u.profile.get("email").getAsString() + ": " + u.resetCode);
+            shop.mail(u.profile.get("email").getAsString(), base + "/zapomenute-heslo/" + u.resetCode);
             return new JsonObject();
         });
         on("POST", "profile/new-password", r -> {
@@ -622,7 +629,7 @@ public class ShopServer {
             if (u == null) throw new Shop.Fail(404, "userNotFound", "Účet s tímto e-mailem neexistuje.");
             if (u.verified) throw new Shop.Fail(422, "alreadyVerified", "Účet už je ověřený.");
             u.verificationCode = String.format("%06d", shop.random.nextInt(1_000_000));
-            System.out.println("verification code for " + u.profile.get("email").getAsString() + ": " + u.verificationCode);
+            shop.mailVerification(u);
             return new JsonObject();
         });
         on("POST", "profile/login/facebook", r -> {

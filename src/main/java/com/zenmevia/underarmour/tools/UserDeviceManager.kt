@@ -88,9 +88,9 @@ class UserDeviceManager private constructor() {
 
     fun logoutProfile() = logoutProfile(null)
 
-    /** Ends the session on the server; the user is forgotten here whatever the answer. */
+    /** Ends the session on the server; here the user is logged out whatever the answer (Tools.removeUser). */
     fun logoutProfile(listener: BasicApiListener<BasicResp>?): ApiTask<BasicResp> {
-        deleteLoggedUser()
+        com.zenmevia.underarmour.android.tools.Tools.removeUser()
         return ApiTasks.call("POST", "profile/logout", BasicResp::class.java, listener)
     }
 

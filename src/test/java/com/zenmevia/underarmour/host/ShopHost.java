@@ -11,14 +11,18 @@ import android.widget.TextView;
 
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
+import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
+import com.zenmevia.underarmour.tools.UserDeviceManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -68,6 +72,7 @@ public final class ShopHost {
 
     public static MainActivity start(Screens screens) {
         serverUp();
+        newProcess();
         Application.splashShown = false;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
@@ -87,16 +92,16 @@ public final class ShopHost {
     }
 
     /**
-     * Runs the main looper, clock included, until it has had nothing to do for a while: network
-     * answers come from other threads.
+     * Runs the main looper, clock included, until it has had nothing to do for a while (and no
+     * other thread runs the app's code): network answers come from other threads.
      */
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, round = 0; quiet < 30 && round < 3000; round++) {
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !appWorking() ? quiet + 1 : 0;
             looper.idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(5);
+                Thread.sleep(15);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
@@ -145,5 +150,32 @@ public final class ShopHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Whether another thread runs the app's code (a call to the server and its answer). */
+    private static boolean appWorking() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet())
+            if (thread.getKey() != Thread.currentThread())
+                for (StackTraceElement frame : thread.getValue())
+                    if (frame.getClassName().startsWith("com.zenmevia."))
+                        return true;
+        return false;
+    }
+
+    /** The running stand-in (its e-mails, for the links a user would tap). */
+    public static ShopServer server() {
+        serverUp();
+        return server;
+    }
+
+    /**
+     * The app's classes stay loaded from one test to the next: what a new process of the app
+     * starts with (no country chosen, no cached data, no user, no token) is set here.
+     */
+    private static void newProcess() {
+        DataTools.deleteSelectedCountry();
+        DataTools.dropAllCachedData();
+        UserDeviceManager.Companion.getInstance().setLoggedUser(null);
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
     }
 }

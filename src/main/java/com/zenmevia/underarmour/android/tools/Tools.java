@@ -40,6 +40,7 @@ import com.zenmevia.underarmour.model.OpeningHour;
 import com.zenmevia.underarmour.model.Shop;
 import com.zenmevia.underarmour.network.ApiTask;
 import com.zenmevia.underarmour.network.ApiTasks;
+import com.zenmevia.underarmour.model.user.User;
 import com.zenmevia.underarmour.tools.UserDeviceManager;
 import com.zenmevia.underarmour.tools.listeners.BasicApiListener;
 import com.zenmevia.underarmour.tools.listeners.BasicListener;
@@ -504,9 +505,16 @@ public class Tools {
         return Application.instance == null ? 0 : DataTools.getIntParam(Application.instance, "api_dev_switch", 0);
     }
 
-    /** Forgets the logged user on this device (no server call). */
+    /**
+     * Logs the user of this device out here (no server call): the user stays, marked not logged,
+     * with the e-mail and password that the biometric login fills in.
+     */
     public static void removeUser() {
-        UserDeviceManager.Companion.getInstance().setLoggedUser(null);
+        User user = UserDeviceManager.Companion.getInstance().getLoggedUser();
+        if (user != null) {
+            user.setLoggedUser(false);
+            UserDeviceManager.Companion.getInstance().setLoggedUser(user);
+        }
         DataTools.setFBLog(false);
     }
 

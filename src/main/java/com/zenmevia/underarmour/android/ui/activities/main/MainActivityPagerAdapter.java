@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
@@ -39,6 +40,17 @@ public class MainActivityPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return pages.length;
+    }
+
+    /**
+     * The pages keep their instances and their stacks of child fragments (AppFragment holds its
+     * child in a field): no page view is recycled, so no page fragment is removed and restored
+     * as a copy when it leaves the screen.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.setItemViewCacheSize(pages.length);
     }
 
     public Fragment getItem(int position) {
