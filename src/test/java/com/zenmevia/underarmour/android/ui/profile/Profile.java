@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -46,6 +48,26 @@ final class Profile {
 
     static void tap(MainActivity main, int id) {
         ShopHost.click(view(main, id));
+    }
+
+    /** A tap on the shown text: on the nearest view around it that takes taps. */
+    static void tapText(MainActivity main, String text) {
+        View view = find(top(main).getView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners())
+            view = (View) view.getParent();
+        ShopHost.click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+            return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null)
+                return found;
+        }
+        return null;
     }
 
     /** Types into the edit text of a ValidationEditText. */
