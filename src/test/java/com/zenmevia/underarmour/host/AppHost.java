@@ -33,12 +33,17 @@ public class AppHost {
         File folder = new File(args.length > 0 ? args[0] : "target/screens");
         folder.mkdirs();
         System.setProperty("screens", folder.getAbsolutePath());
+        if (NATIVE)
+            System.setProperty("robolectric.graphicsMode", "NATIVE");
+        host(AppHost.class);
+    }
+
+    /** The stand-in's setting on a free port, then the class run under Robolectric; exits with its outcome. */
+    static void host(Class<?> robolectricClass) throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty(ShopType.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
         }
-        if (NATIVE)
-            System.setProperty("robolectric.graphicsMode", "NATIVE");
-        Result result = JUnitCore.runClasses(AppHost.class);
+        Result result = JUnitCore.runClasses(robolectricClass);
         for (Failure failure : result.getFailures())
             System.out.println(failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);

@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -87,13 +88,13 @@ public final class ShopHost {
     }
 
     /**
-     * Runs the main looper, clock included, until it has had nothing to do for a while: network
-     * answers come from other threads.
+     * Runs the main looper, clock included, until it has had nothing to do for a while and no
+     * thread of the app's is at work: network answers come from other threads.
      */
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, round = 0; quiet < 30 && round < 3000; round++) {
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !appThreadsBusy() ? quiet + 1 : 0;
             looper.idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
@@ -102,6 +103,18 @@ public final class ShopHost {
                 return;
             }
         }
+    }
+
+    /** A thread other than this one running the app's code (a request, an image download). */
+    private static boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE)
+                continue;
+            for (StackTraceElement frame : thread.getValue())
+                if (frame.getClassName().startsWith("com.zenmevia."))
+                    return true;
+        }
+        return false;
     }
 
     public static void click(Activity activity, int id) {
