@@ -888,6 +888,7 @@ class Shop {
             JsonObject ri = new JsonObject();
             ri.addProperty("sizeVariantId", item.get("id").getAsInt());
             for (String k : new String[]{"title", "subtitle", "code", "size", "quantity", "media", "calculatedPrices"}) ri.add(k, item.get(k));
+            ri.add("orderItem", item);
             boolean returned = false;
             if (done != null)
                 for (JsonElement d : done.getAsJsonArray("items"))

@@ -25,6 +25,8 @@ class OrderRefundResp : BasicResp() {
     @Serializable
     class RefundItem {
         var sizeVariantId: Int = 0
+        /** False for an item that may not go back (returned already, or too late). */
+        var isReturnAllowed: Boolean = false
         var checked: Boolean = false
         var checkedForReturn: Boolean = false
         var checkedForRefund: Boolean = false

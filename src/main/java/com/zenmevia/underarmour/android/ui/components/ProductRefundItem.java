@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One ordered item on the returns screen. Checking it offers a return (with a reason from the
- * item's list) or a complaint (with a written reason); every choice is stored in the RefundItem
- * and reported to the listener.
+ * One ordered item on the returns screen (an item that may not go back can't be checked). Checking
+ * it offers a return (with a reason from the item's list) or a complaint (with a written reason);
+ * every choice is stored in the RefundItem and reported to the listener.
  */
 public class ProductRefundItem extends LinearLayout {
 
@@ -85,7 +85,8 @@ public class ProductRefundItem extends LinearLayout {
         OrderItem orderItem = item.getOrderItem();
         if (orderItem != null) {
             title.setText(orderItem.getTitle());
-            size.setText(orderItem.getSize() != null ? StringTools.getString(getContext(), "size") + ": " + orderItem.getSize() : "");
+            String sizeText = orderItem.getSize() != null ? StringTools.getString(getContext(), "size") + ": " + orderItem.getSize() + "\n" : "";
+            size.setText(sizeText + String.format(StringTools.getString(getContext(), "amount_ks"), orderItem.getQuantity()));
             if (orderItem.getMedia() != null && orderItem.getMedia().length > 0) {
                 ImageAPI.getInstance().getImageThumb(activity, image, orderItem.getMedia()[0], 250, 250);
             }
@@ -106,6 +107,7 @@ public class ProductRefundItem extends LinearLayout {
         returnReason.setSelection(selected);
 
         selectForReturn.setChecked(item.getChecked());
+        selectForReturn.setEnabled(item.isReturnAllowed());
         selectReturn.setChecked(item.getCheckedForReturn());
         selectRefund.setChecked(item.getCheckedForRefund());
         refundReason.setText(item.getSelectedRefundReason());
