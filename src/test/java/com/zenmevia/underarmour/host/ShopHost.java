@@ -11,14 +11,17 @@ import android.widget.TextView;
 
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
+import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
 import com.zenmevia.underarmour.network.ShopType;
+import com.zenmevia.underarmour.tools.UserDeviceManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -93,7 +96,7 @@ public final class ShopHost {
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, round = 0; quiet < 30 && round < 3000; round++) {
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !callsOut() ? quiet + 1 : 0;
             looper.idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
@@ -145,5 +148,27 @@ public final class ShopHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Whether a call of the app's API client is still out: its answer comes from another thread. */
+    private static boolean callsOut() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+            for (StackTraceElement e : t.getValue())
+                if (t.getKey() != Thread.currentThread() && e.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient"))
+                    return true;
+        return false;
+    }
+
+    /**
+     * A start as after the app's process ended, for a test that follows others in this process:
+     * the stand-in restarted (full stock, no sessions), and what the app keeps in memory across
+     * activities (the chosen country, the stored user) forgotten.
+     */
+    public static MainActivity startAnew() {
+        serverUp();
+        restartServer();
+        DataTools.deleteSelectedCountry();
+        UserDeviceManager.Companion.getInstance().deleteLoggedUser();
+        return start();
     }
 }
