@@ -88,10 +88,16 @@ class Catalogue {
         return false;
     }
 
-    /** The price block of a product: the discount is worked out from the two prices. */
+    /**
+     * The price block of a product: the discount is worked out from the two prices; klarnaPrice is
+     * the selling price in minor units (haléře), as the payment SDK's messaging takes amounts; the
+     * lowest price of the last 30 days goes only with a discount, which must name it.
+     */
     JsonObject prices(JsonObject p) {
         JsonObject prices = p.getAsJsonObject("prices").deepCopy();
         double rec = recommended(p), sell = selling(p);
+        prices.addProperty("klarnaPrice", Math.round(sell * 100));
+        if (sell >= rec) prices.remove("lowestHistoryPrice");
         if (sell < rec) {
             JsonObject d = new JsonObject();
             d.addProperty("percentage", Math.round((rec - sell) * 100 / rec));

@@ -73,7 +73,8 @@ class Shop {
         final long expires;
         String email;
         final Cart cart = new Cart();
-        final LinkedHashSet<Integer> wishlist = new LinkedHashSet<>();
+        /** The logged user's own list while one is logged in, else the token's. */
+        LinkedHashSet<Integer> wishlist = new LinkedHashSet<>();
         String shareHash, pushToken;
         long lastOrder;
 
@@ -90,6 +91,7 @@ class Shop {
         int activePoints, inactivePoints;
         Set<Integer> parameters = new LinkedHashSet<>();
         JsonArray clubVouchers = new JsonArray();
+        final LinkedHashSet<Integer> wishlist = new LinkedHashSet<>();
     }
 
     final Catalogue cat;
@@ -113,6 +115,7 @@ class Shop {
             for (JsonElement p : u.remove("selectedParameters").getAsJsonArray()) user.parameters.add(p.getAsInt());
             if (u.has("facebookToken")) user.facebookToken = u.remove("facebookToken").getAsString();
             if (u.has("clubVouchers")) user.clubVouchers = u.remove("clubVouchers").getAsJsonArray();
+            if (u.has("wishlist")) for (JsonElement p : u.remove("wishlist").getAsJsonArray()) user.wishlist.add(p.getAsInt());
             JsonArray past = u.remove("orders").getAsJsonArray();
             user.profile = u;
             users.put(u.get("email").getAsString().toLowerCase(), user);
@@ -181,8 +184,21 @@ class Shop {
         User u = email == null ? null : users.get(email.trim().toLowerCase());
         if (u == null || !u.password.equals(password)) throw new Fail(422, "wrongCredentials", "Nesprávný e-mail nebo heslo.");
         if (!u.verified) throw new Fail(403, "notVerified", "Registrace ještě nebyla potvrzena. Zkontrolujte svůj e-mail.");
-        s.email = u.profile.get("email").getAsString().toLowerCase();
+        bind(s, u);
         return u;
+    }
+
+    /** The user goes on the token; the wish list saved with the account takes in the token's. */
+    static void bind(Session s, User u) {
+        s.email = u.profile.get("email").getAsString().toLowerCase();
+        u.wishlist.addAll(s.wishlist);
+        s.wishlist = u.wishlist;
+    }
+
+    /** The token goes on without its user, with a copy of the wish list it showed. */
+    static void unbind(Session s) {
+        s.email = null;
+        s.wishlist = new LinkedHashSet<>(s.wishlist);
     }
 
     static boolean validEmail(String e) {

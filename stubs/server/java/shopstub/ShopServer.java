@@ -505,7 +505,7 @@ public class ShopServer {
             return data(shop.userView(shop.login(session(), str(b, "email"), str(b, "password"))));
         });
         on("POST", "profile/logout", r -> {
-            session().email = null;
+            Shop.unbind(session());
             return new JsonObject();
         });
         on("POST", "profile", r -> {
@@ -527,7 +527,7 @@ public class ShopServer {
             Shop.User u = user();
             shop.users.remove(u.profile.get("email").getAsString().toLowerCase());
             for (Shop.Session s : shop.sessions.values())
-                if (u.profile.get("email").getAsString().equalsIgnoreCase(s.email)) s.email = null;
+                if (u.profile.get("email").getAsString().equalsIgnoreCase(s.email)) Shop.unbind(s);
             return new JsonObject();
         });
         on("GET", "profile/orders", r -> {
@@ -631,7 +631,7 @@ public class ShopServer {
                 if (u.facebookToken != null && u.facebookToken.equals(str(b, "token"))) {
                     Shop.Session s = session();
                     if (s.email != null) throw new Shop.Fail(409, "alreadyLoggedIn", "Uživatel je již přihlášen.");
-                    s.email = u.profile.get("email").getAsString().toLowerCase();
+                    Shop.bind(s, u);
                     return data(shop.userView(u));
                 }
             throw new Shop.Fail(422, "facebookInvalid", "Přihlášení přes Facebook se nezdařilo.");
