@@ -49,6 +49,19 @@ public class HtmlTextViewClickable extends HtmlTextView {
         });
     }
 
+    /**
+     * A plain string is shown as HTML, as the callers hand it over ("<s>" around an old price,
+     * address lines joined by "<br>"); styled text is shown as it is.
+     */
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        if (text instanceof String) {
+            setHtml((String) text);
+        } else {
+            super.setText(text, type);
+        }
+    }
+
     public void setParentDialog(Dialog parentDialog) {
         this.parentDialog = parentDialog;
     }

@@ -1097,10 +1097,11 @@ public class MainActivity extends AppCompatActivity {
     public AppFragment getActualFragment(){
         AppFragment af = null;
         // Every visible fragment in the manager must be an AppFragment, or the cast throws. The
-        // result is the deepest child of the first visible fragment, or null when none is visible.
+        // result is the deepest child of the tab on screen (the pager keeps its neighbours visible
+        // but not resumed), or null when none is shown.
         if (!getSupportFragmentManager().getFragments().isEmpty()) {
             for (Fragment vf : getSupportFragmentManager().getFragments()) {
-                if (vf.isVisible()) {
+                if (vf.isVisible() && vf.isResumed()) {
                     af = getActualFragment((AppFragment)vf);
                     break;
                 }
