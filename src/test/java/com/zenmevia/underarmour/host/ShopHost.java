@@ -11,12 +11,11 @@ import android.widget.TextView;
 
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
-import com.zenmevia.underarmour.android.tools.Tools;
 import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
-import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
+import com.zenmevia.underarmour.tools.UserDeviceManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -73,10 +72,6 @@ public final class ShopHost {
     public static MainActivity start(Screens screens) {
         serverUp();
         Application.splashShown = false;
-        // A first run even after another start in this JVM: no country, user or session kept.
-        DataTools.deleteSelectedCountry();
-        Tools.removeUser();
-        ApiClient.Companion.getInstance().removeDataFromPreferences();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertNotNull("MainActivity opens the splash", splashIntent);
@@ -165,5 +160,19 @@ public final class ShopHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Whether a call of the app's API client is still out: its answer comes from another thread. */
+    /**
+     * A start as after the app's process ended, for a test that follows others in this process:
+     * the stand-in restarted (full stock, no sessions), and what the app keeps in memory across
+     * activities (the chosen country, the stored user) forgotten.
+     */
+    public static MainActivity startAnew() {
+        serverUp();
+        restartServer();
+        DataTools.deleteSelectedCountry();
+        UserDeviceManager.Companion.getInstance().deleteLoggedUser();
+        return start();
     }
 }
