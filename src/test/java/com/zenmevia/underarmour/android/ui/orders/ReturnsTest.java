@@ -29,7 +29,7 @@ public class ReturnsTest {
 
     @Test
     public void anOrderFoundByNumberAndEmailGoesBackWithItsReasons() {
-        MainActivity main = ShopHost.start();
+        MainActivity main = ShopHost.startAnew();
         ShopHost.click(main, R.id.buttonProfile);
         ShopHost.click(Steps.top(main).findViewById(R.id.about_shopping));
         ViewGroup pages = Steps.top(main).findViewById(R.id.fpas_list);

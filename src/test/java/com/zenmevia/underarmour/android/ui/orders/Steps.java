@@ -41,7 +41,7 @@ final class Steps {
 
     /** From the start: the profile tab, log in, then the tab's button with the given id. */
     static MainActivity loggedIn(String email, int button) {
-        MainActivity main = ShopHost.start();
+        MainActivity main = ShopHost.startAnew();
         ShopHost.click(main, R.id.buttonProfile);
         ShopHost.click(top(main).findViewById(R.id.login));
         type(top(main).findViewById(R.id.email), email);

@@ -316,7 +316,7 @@ public class FragProfileOrderDetail extends AppFragment {
 
         //delivery address
         if (order.getDelivery() != null && order.getDelivery().getAddress() != null) {
-            shipping_type.setHtml(order.getDelivery().getMethod());
+            shipping_type.setText(order.getDelivery().getMethod());
             da_address_name.setText(order.getDelivery().getAddress().getPersonName());
             da_address_street.setText(order.getDelivery().getAddress().getStreetAddress());
             da_city.setText(order.getDelivery().getAddress().getCity());
