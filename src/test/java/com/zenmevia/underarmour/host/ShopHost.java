@@ -9,10 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
+import com.zenmevia.underarmour.android.tools.Tools;
+import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
+import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
 
 import java.io.IOException;
@@ -69,6 +75,10 @@ public final class ShopHost {
     public static MainActivity start(Screens screens) {
         serverUp();
         Application.splashShown = false;
+        // A first run even after another start in this JVM: no country, user or session kept.
+        DataTools.deleteSelectedCountry();
+        Tools.removeUser();
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertNotNull("MainActivity opens the splash", splashIntent);
@@ -93,7 +103,7 @@ public final class ShopHost {
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, round = 0; quiet < 30 && round < 3000; round++) {
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !apiCallRunning() ? quiet + 1 : 0;
             looper.idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
@@ -145,5 +155,22 @@ public final class ShopHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Whether a thread is inside an API call (its answer is still to come, however slow the machine). */
+    private static boolean apiCallRunning() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values())
+            for (StackTraceElement frame : stack)
+                if (frame.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient"))
+                    return true;
+        return false;
+    }
+
+    /** The screen shown on a tab: its innermost child fragment that is one of the app's. */
+    public static Fragment top(Fragment tab) {
+        for (Fragment child : tab.getChildFragmentManager().getFragments())
+            if (child instanceof AppFragment)
+                return top(child);
+        return tab;
     }
 }
