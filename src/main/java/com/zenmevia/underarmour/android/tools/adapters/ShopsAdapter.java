@@ -124,9 +124,10 @@ public class ShopsAdapter extends BaseAdapter{
 
 					Log.v("dnesek", openingHour.toString());
 
-					// Uses the text already in the view as the format pattern and fills in the
-					// hour.
-					tvOpeningTime.setText(String.format(tvOpeningTime.getText().toString(), hour + ""));
+					// Uses the view's first text as the format pattern and fills in the hour; the
+					// pattern is kept on the tag, since a reused row already shows another hour.
+					if (tvOpeningTime.getTag() == null) tvOpeningTime.setTag(tvOpeningTime.getText().toString());
+					tvOpeningTime.setText(String.format((String) tvOpeningTime.getTag(), hour + ""));
 				}
 			}
 			else{
