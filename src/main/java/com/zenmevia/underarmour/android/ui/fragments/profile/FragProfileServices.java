@@ -74,7 +74,7 @@ public class FragProfileServices extends AppFragment {
     }
 
     private void downloadData() {
-        ApiTasks.Companion.getShopList(new BasicApiListener() {
+        ApiTasks.Companion.getSettings(new BasicApiListener() {
             @Override
             public void onStart(ApiTask task) {
 
