@@ -39,7 +39,7 @@ public class BaseApiConstants {
      * @return header key
      */
     public static String getBasicAuth() {
-        return "Basic " + new String(Base64.encodeToString(":".getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        return "Basic " + new String(Base64.encodeToString(":".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
     }
 
     protected String getApiURL() {
