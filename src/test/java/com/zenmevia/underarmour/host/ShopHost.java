@@ -9,11 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
+import com.zenmevia.underarmour.android.tools.Tools;
 import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
+import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
 import com.zenmevia.underarmour.tools.UserDeviceManager;
 
@@ -72,6 +77,10 @@ public final class ShopHost {
     public static MainActivity start(Screens screens) {
         serverUp();
         Application.splashShown = false;
+        // A first run even after another start in this JVM: no country, user or session kept.
+        DataTools.deleteSelectedCountry();
+        Tools.removeUser();
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertNotNull("MainActivity opens the splash", splashIntent);
@@ -107,13 +116,18 @@ public final class ShopHost {
         }
     }
 
-    /** A thread other than this one running the app's code (a request, an image download). */
+    /**
+     * A thread other than this one at the app's work: inside an API call, however it waits (its
+     * answer is still to come), or running the app's code (an image download).
+     */
     private static boolean appThreadsBusy() {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE)
+            if (thread.getKey() == Thread.currentThread())
                 continue;
+            boolean running = thread.getKey().getState() == Thread.State.RUNNABLE;
             for (StackTraceElement frame : thread.getValue())
-                if (frame.getClassName().startsWith("com.zenmevia."))
+                if (frame.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient")
+                        || running && frame.getClassName().startsWith("com.zenmevia."))
                     return true;
         }
         return false;
@@ -162,7 +176,6 @@ public final class ShopHost {
                 collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    /** Whether a call of the app's API client is still out: its answer comes from another thread. */
     /**
      * A start as after the app's process ended, for a test that follows others in this process:
      * the stand-in restarted (full stock, no sessions), and what the app keeps in memory across
@@ -174,5 +187,13 @@ public final class ShopHost {
         DataTools.deleteSelectedCountry();
         UserDeviceManager.Companion.getInstance().deleteLoggedUser();
         return start();
+    }
+
+    /** The screen shown on a tab: its innermost child fragment that is one of the app's. */
+    public static Fragment top(Fragment tab) {
+        for (Fragment child : tab.getChildFragmentManager().getFragments())
+            if (child instanceof AppFragment)
+                return top(child);
+        return tab;
     }
 }
