@@ -4,11 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
-import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
 import com.zenmevia.underarmour.host.ShopHost;
 
 /** A user's steps on the profile tab, shared by the orders and returns tests. */
@@ -16,17 +13,9 @@ final class Steps {
     private Steps() {
     }
 
-    /** The screen on top: the deepest child fragment of the current tab. */
+    /** The screen on top of the tab shown. */
     static View top(MainActivity main) {
-        Fragment f = main.getCurrentItem();
-        for (Fragment next = f; next != null; ) {
-            f = next;
-            next = null;
-            for (Fragment c : f.getChildFragmentManager().getFragments())
-                if (c instanceof AppFragment && c.isAdded())
-                    next = c;
-        }
-        return f.getView();
+        return ShopHost.top(main.getCurrentItem()).getView();
     }
 
     /** Types into the edit text at or below view. */
