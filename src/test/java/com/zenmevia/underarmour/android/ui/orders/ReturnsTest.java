@@ -34,7 +34,7 @@ public class ReturnsTest {
         ShopHost.click(Steps.top(main).findViewById(R.id.about_shopping));
         ViewGroup pages = Steps.top(main).findViewById(R.id.fpas_list);
         for (int i = 0; i < pages.getChildCount(); i++)
-            if (ShopHost.texts(pages.getChildAt(i)).contains("Vrácení a reklamace"))
+            if (ShopHost.texts(pages.getChildAt(i)).contains("Online vrácení zboží"))
                 ShopHost.click(pages.getChildAt(i));
         View search = Steps.top(main);
         Steps.type(search.findViewById(R.id.email), "marek@shop.example");

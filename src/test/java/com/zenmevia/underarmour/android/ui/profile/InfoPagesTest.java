@@ -58,7 +58,7 @@ public class InfoPagesTest {
         MainActivity main = ShopHost.start();
         Fragment about = openFromProfile(main, R.id.about_shopping);
         ViewGroup pages = about.getView().findViewById(R.id.fpas_list);
-        assertEquals("Časté dotazy\nDoprava a platba\nObchodní podmínky\nOchrana osobních údajů\nVrácení a reklamace\n", ShopHost.texts(pages));
+        assertEquals("Časté dotazy\nDoprava a platba\nObchodní podmínky\nOchrana osobních údajů\nVrácení a reklamace\nOnline vrácení zboží\n", ShopHost.texts(pages));
 
         ShopHost.click(pages.getChildAt(0));
         FragProfileFaq faq = (FragProfileFaq) ShopHost.top(main.getCurrentItem());
