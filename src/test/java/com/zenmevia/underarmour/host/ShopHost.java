@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
 import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
 import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
 import com.zenmevia.underarmour.tools.UserDeviceManager;
@@ -92,21 +95,38 @@ public final class ShopHost {
     }
 
     /**
-     * Runs the main looper, clock included, until it has had nothing to do for a while (and no
-     * other thread runs the app's code): network answers come from other threads.
+     * Runs the main looper, clock included, until it has had nothing to do for a while and no
+     * thread of the app's is at work: network answers come from other threads.
      */
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, round = 0; quiet < 30 && round < 3000; round++) {
-            quiet = looper.isIdle() && !appWorking() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !appThreadsBusy() ? quiet + 1 : 0;
             looper.idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(15);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
         }
+    }
+
+    /**
+     * A thread other than this one at the app's work: inside an API call, however it waits (its
+     * answer is still to come), or running the app's code (an image download).
+     */
+    private static boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread())
+                continue;
+            boolean running = thread.getKey().getState() == Thread.State.RUNNABLE;
+            for (StackTraceElement frame : thread.getValue())
+                if (frame.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient")
+                        || running && frame.getClassName().startsWith("com.zenmevia."))
+                    return true;
+        }
+        return false;
     }
 
     public static void click(Activity activity, int id) {
@@ -152,16 +172,6 @@ public final class ShopHost {
                 collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    /** Whether another thread runs the app's code (a call to the server and its answer). */
-    private static boolean appWorking() {
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet())
-            if (thread.getKey() != Thread.currentThread())
-                for (StackTraceElement frame : thread.getValue())
-                    if (frame.getClassName().startsWith("com.zenmevia."))
-                        return true;
-        return false;
-    }
-
     /** The running stand-in (its e-mails, for the links a user would tap). */
     public static ShopServer server() {
         serverUp();
@@ -177,5 +187,24 @@ public final class ShopHost {
         DataTools.dropAllCachedData();
         UserDeviceManager.Companion.getInstance().setLoggedUser(null);
         ApiClient.Companion.getInstance().removeDataFromPreferences();
+    }
+
+    /**
+     * A start as after the app's process ended, for a test that follows others in this process:
+     * the stand-in restarted (full stock, no sessions), and what the app keeps in memory across
+     * activities (the chosen country, the stored user) forgotten.
+     */
+    public static MainActivity startAnew() {
+        serverUp();
+        restartServer();
+        return start();
+    }
+
+    /** The screen shown on a tab: its innermost child fragment that is one of the app's. */
+    public static Fragment top(Fragment tab) {
+        for (Fragment child : tab.getChildFragmentManager().getFragments())
+            if (child instanceof AppFragment)
+                return top(child);
+        return tab;
     }
 }
