@@ -282,7 +282,8 @@ def main():
         cmd += ['-S', d]
     symbols = os.path.join(TARGET, 'symbols')
     os.makedirs(symbols, exist_ok=True)
-    cmd += ['--custom-package', APP_PACKAGE, '--output-text-symbols', symbols, '-J', symbols, '-F', apk]
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    cmd += ['-A', assets, '--custom-package', APP_PACKAGE, '--output-text-symbols', symbols, '-J', symbols, '-F', apk]
     subprocess.run(cmd, check=True)
     swap_apk(apk)
     table = read_symbols(os.path.join(symbols, 'R.txt'))
@@ -290,8 +291,6 @@ def main():
         write_r(gen, pkg, table, None)
     for pkg, rtxt in sorted(set(packages)):
         write_r(gen, pkg, table, {(t, n) for t, n, _ in read_symbols(rtxt)})
-    assets = os.path.join(TARGET, 'assets')
-    os.makedirs(assets, exist_ok=True)
     conf = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')
     os.makedirs(conf, exist_ok=True)
     with open(os.path.join(conf, 'test_config.properties'), 'w') as f:
