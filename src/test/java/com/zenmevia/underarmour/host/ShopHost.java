@@ -11,14 +11,18 @@ import android.widget.TextView;
 
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
+import com.zenmevia.underarmour.android.tools.Tools;
+import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.time.Duration;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -68,6 +72,7 @@ public final class ShopHost {
 
     public static MainActivity start(Screens screens) {
         serverUp();
+        forgetEarlierRun();
         Application.splashShown = false;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
@@ -93,7 +98,7 @@ public final class ShopHost {
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, round = 0; quiet < 30 && round < 3000; round++) {
-            quiet = looper.isIdle() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !callsOut() ? quiet + 1 : 0;
             looper.idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
@@ -145,5 +150,25 @@ public final class ShopHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Whether a call of the app's API client is still out: its answer comes from another thread. */
+    private static boolean callsOut() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
+            for (StackTraceElement e : t.getValue())
+                if (t.getKey() != Thread.currentThread() && e.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient"))
+                    return true;
+        return false;
+    }
+
+    /**
+     * Forgets what the app of an earlier test kept in static fields, which outlive a test in
+     * Robolectric's sandbox: its country, data, API token (its session) and user.
+     */
+    private static void forgetEarlierRun() {
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
+        DataTools.dropAllCachedData();
+        DataTools.deleteSelectedCountry();
+        Tools.removeUser();
     }
 }
