@@ -813,18 +813,21 @@ public class ShopServer {
             }
         }
         List<JsonObject> all = cat.select(f);
-        JsonObject category = cat.category(categoryId);
+        // an all-items list (category 0) shows the banners of the one category its filter names
+        int shown = categoryId == 0 && f.containsKey("category") && f.get("category").size() == 1
+                && f.get("category").get(0).matches("\\d+") ? Integer.parseInt(f.get("category").get(0)) : categoryId;
+        JsonObject category = cat.category(shown);
         int parent = 0;
         for (JsonElement e : cat.array("categories"))
             for (JsonElement child : e.getAsJsonObject().getAsJsonArray("data"))
-                if (child.getAsJsonObject().get("categoryEcomId").getAsInt() == categoryId) parent = e.getAsJsonObject().get("categoryEcomId").getAsInt();
+                if (child.getAsJsonObject().get("categoryEcomId").getAsInt() == shown) parent = e.getAsJsonObject().get("categoryEcomId").getAsInt();
         JsonObject catalogBanner = null;
         Map<Integer, JsonObject> listBanners = new java.util.TreeMap<>();
         for (JsonElement e : cat.array("catalog-banners")) {
             JsonObject hb = e.getAsJsonObject();
             JsonObject b0 = hb.getAsJsonArray("banners").get(0).getAsJsonObject();
             int shownIn = b0.get("displayCategoryEcomId").getAsInt();
-            if (category == null || (shownIn != categoryId && shownIn != parent)) continue;
+            if (category == null || (shownIn != shown && shownIn != parent)) continue;
             if ("catalogBanner".equals(str(hb, "type"))) catalogBanner = hb;
             else listBanners.put(b0.get("position").getAsInt(), hb);
         }
