@@ -536,6 +536,8 @@ public class FragCategoryLVL1 extends AppFragment {
                 all.setTitle(productCategory.getTitle());
                 all.setAllItem(true);
                 all.setData(new ArrayList<>(productCategory.getData()));
+                // Its list is the top category's: back from a subcategory restores this filter.
+                all.setBaseFilter(productCategory.getCategoryFilterString());
 
                 productCategory.getData().add(0, all);
             }

@@ -227,8 +227,8 @@ public class FragProductList extends AppFragment {
             if (dataSets.size() > 1) {
                 stopScroll();
 
-                // The removed level is kept to restore the category filter, title and category
-                // scroll position. The new top level shows its cached product list at once.
+                // The new top level shows its cached product list at once, then gets back its
+                // category filter and category scroll position and is reloaded.
                 DataSet dsTmpForTitle = dataSets.remove(dataSets.size() - 1);
                 DataSet dsTmpToReload = dataSets.get(dataSets.size() - 1);
 
@@ -242,15 +242,16 @@ public class FragProductList extends AppFragment {
                 // The "id" filter is cleared whenever a level is popped.
                 DataTools.getProductFilters().dropFilter("id");
 
-                // The saved position is applied only if it is inside the removed level's menu.
-                if (dsTmpForTitle.menulistBoxPosPrevFirstPos >= 0 && dsTmpForTitle.menulistBoxPosPrevFirstPos < dsTmpForTitle.menu.getData().size()) {
+                // The position saved by the click that left this level is applied only if it is
+                // inside its menu.
+                if (dsTmpToReload.menulistBoxPosPrevFirstPos >= 0 && dsTmpToReload.menulistBoxPosPrevFirstPos < dsTmpToReload.menu.getData().size()) {
 
                     try {
-                        DataTools.getProductFilters().getProductFilter("category").putValue(dsTmpForTitle.menu.getCategoryFilterString());
-                        categoryListView.setSelectionFromLeft(dsTmpForTitle.menulistBoxPosPrevFirstPos, dsTmpForTitle.menulistBoxPosPrevTopViev);
+                        DataTools.getProductFilters().getProductFilter("category").putValue(dsTmpToReload.menu.getCategoryFilterString());
+                        categoryListView.setSelectionFromLeft(dsTmpToReload.menulistBoxPosPrevFirstPos, dsTmpToReload.menulistBoxPosPrevTopViev);
                         // isInitial is false, so the reload goes into the now-top dataset instead
                         // of pushing a new level.
-                        addDatasetAndDisplayDataAsync(dsTmpForTitle.menu, false);
+                        addDatasetAndDisplayDataAsync(dsTmpToReload.menu, false);
 
 
                     } catch (Exception e) {

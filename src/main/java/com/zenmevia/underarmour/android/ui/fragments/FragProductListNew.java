@@ -298,14 +298,14 @@ public class FragProductListNew extends AppFragment {
 			DataTools.getProductFilters().dropFilter("id");
 			
 			
-			// Only when the popped dataSet holds a category-list position inside its menu: restore
-			// that menu's category filter and strip scroll, then reload the now-top dataSet in
+			// Only when the dataSet now on top holds the category-list position saved by the click
+			// that left it: restore its menu's category filter and strip scroll, then reload it in
 			// place.
-			if(actualDataSet.menulistBoxPosPrevFirstPos >= 0 && actualDataSet.menulistBoxPosPrevFirstPos < actualDataSet.menu.getData().size()){
+			if(backDataSet.menulistBoxPosPrevFirstPos >= 0 && backDataSet.menulistBoxPosPrevFirstPos < backDataSet.menu.getData().size()){
 				try {
-					DataTools.getProductFilters().getProductFilter("category").putValue(actualDataSet.menu.getCategoryFilterString());
-					categoryListView.setSelectionFromLeft(actualDataSet.menulistBoxPosPrevFirstPos, actualDataSet.menulistBoxPosPrevTopViev);
-					addDatasetAndDisplayDataAsync(actualDataSet.menu, false);
+					DataTools.getProductFilters().getProductFilter("category").putValue(backDataSet.menu.getCategoryFilterString());
+					categoryListView.setSelectionFromLeft(backDataSet.menulistBoxPosPrevFirstPos, backDataSet.menulistBoxPosPrevTopViev);
+					addDatasetAndDisplayDataAsync(backDataSet.menu, false);
 				} catch (Exception e){
 					e.printStackTrace();
 				}
@@ -783,10 +783,10 @@ public class FragProductListNew extends AppFragment {
 				if(product1.getBanner() != null && product1.getBanner().getBanners()[0].getSize().equalsIgnoreCase("2") ){
 					// A size "2" banner fills a whole row, so an empty entry is inserted right
 					// after it as its pair. This changes the passed-in list itself and shifts
-					// every later entry one place to the right. rowCount was computed before the
-					// insert and is not recomputed.
+					// every later entry one place to the right, so rowCount is counted again.
 					productList.add((2*i) + 1, new ProductList());
 					product2 = productList.get((2*i)+1);
+					rowCount = (productList.size()/2)+(productList.size()%2);
 				}
 
 				// This is reached for the unpaired last entry when the count is odd. That entry is
