@@ -56,6 +56,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	 * the cast used in onBindViewHolder.
 	 */
 	private ArrayList<RowItem> productList = new ArrayList<RowItem>();
+	private boolean oneCell = false;
 
 	/**
 	 * Row types returned by getItemViewType. They are stored in RowItem.type and matched by the
@@ -163,7 +164,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	@Override
 	public int getItemViewType(int position){
 		// Must agree with the switch in onBindViewHolder, which reads the same item.type to choose
-		// its cast.
+		// its cast. Big cells show a row of two products stacked, one product across the width.
+		if (oneCell && productList.get(position).type == TYPE_TWO_PRODUCTS_HORIZONTAL)
+			return TYPE_TWO_PRODUCTS_VERTICAL;
 		return productList.get(position).type;
 	}
 
@@ -253,6 +256,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
 	}
 
+
+	/**
+	 * Big cells (one product in a row) or small ones (two in a row), as the header's switch says.
+	 */
+	public void setOneCell(boolean oneCell) {
+		this.oneCell = oneCell;
+		notifyDataSetChanged();
+	}
 
 	/**
 	 * Notifies rows from the first product row to the end of the list as changed

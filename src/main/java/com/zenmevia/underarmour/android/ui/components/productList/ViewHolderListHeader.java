@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmevia.underarmour.android.R;
+import com.zenmevia.underarmour.android.tools.adapters.ProductListAdapter;
+import com.zenmevia.underarmour.android.ui.components.CellsSwitchButton;
 import com.zenmevia.underarmour.android.ui.components.ExpandableHtmlTextView;
 import com.zenmevia.underarmour.android.ui.components.TextViewKMM;
 import com.zenmevia.underarmour.android.ui.components.banners.BannerMainType;
@@ -14,7 +16,8 @@ import com.zenmevia.underarmour.model.banners.HomepageBanner;
 
 /**
  * First row of a product list (product_list_header): an optional catalog banner, the category's
- * expandable description and the product count. Opening or closing the description takes the
+ * expandable description, the product count and the switch between small cells (two products in
+ * a row) and big ones (one product in a row). Opening or closing the description takes the
  * list back to its top, where the header is.
  */
 public class ViewHolderListHeader extends RecyclerView.ViewHolder {
@@ -23,6 +26,7 @@ public class ViewHolderListHeader extends RecyclerView.ViewHolder {
     private final BannerMainType headerBanner;
     private final ExpandableHtmlTextView expand;
     private final TextViewKMM productCount;
+    private final CellsSwitchButton cellsSwitch;
 
     public ViewHolderListHeader(View itemView, final RecyclerView recyclerView) {
         super(itemView);
@@ -30,6 +34,7 @@ public class ViewHolderListHeader extends RecyclerView.ViewHolder {
         headerBanner = itemView.findViewById(R.id.headerBanner);
         expand = itemView.findViewById(R.id.expand);
         productCount = itemView.findViewById(R.id.productCount);
+        cellsSwitch = itemView.findViewById(com.zenmevia.orsay.android.R.id.cellsSwitch);
 
         headerBanner.setVisibility(View.GONE);
         expand.setVisibility(View.GONE);
@@ -37,6 +42,12 @@ public class ViewHolderListHeader extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 recyclerView.scrollToPosition(0);
+            }
+        });
+        cellsSwitch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((ProductListAdapter) getBindingAdapter()).setOneCell(cellsSwitch.isOneCell());
             }
         });
     }
