@@ -616,7 +616,7 @@ public class FilterMainDialog extends BaseDialog2 {
      * @param filterString - ProductFilters filter string.
      */
     public void getFilterData(final RelativeLayout layoutToShow, final String category, final String subCategory, final String filterString, final BasicApiListener listener) {
-        String key = category + ((subCategory != null && !subCategory.isEmpty() ? "" : "_" + subCategory)) + ((filterString == null || filterString.isEmpty() ? "_" + filterString : ""));
+        String key = category + ((subCategory != null && !subCategory.isEmpty() ? "_" + subCategory : "")) + ((filterString == null || filterString.isEmpty() ? "" : "_" + filterString));
         // On a cache hit the filters are parsed and the listener is called synchronously, on the
         // caller's thread.
         if (DataTools.isFilterInCache(key) && DataTools.FILTER_CACHE_ENABLED) { //data exists.
@@ -650,7 +650,7 @@ public class FilterMainDialog extends BaseDialog2 {
                     try {
                         String filters = task.getResponse();
                         if (DataTools.FILTER_CACHE_ENABLED)
-                            DataTools.addFilterToCache(category, filters);
+                            DataTools.addFilterToCache(key, filters);
                         JSONObject filtersJson = new JSONObject(filters);
                         JSONArray jsonArray = filtersJson.getJSONArray("data");
                         DataTools.getProductFilters().parse(jsonArray.toString());
