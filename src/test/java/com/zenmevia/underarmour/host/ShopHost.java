@@ -9,14 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
 import com.zenmevia.underarmour.android.tools.Tools;
 import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
 import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
+import com.zenmevia.underarmour.tools.UserDeviceManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -72,8 +76,13 @@ public final class ShopHost {
 
     public static MainActivity start(Screens screens) {
         serverUp();
-        forgetEarlierRun();
         Application.splashShown = false;
+        // A first run even after another start in this JVM: no country, user or session kept.
+        DataTools.deleteSelectedCountry();
+        Tools.removeUser();
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
+        // and none of its loaded data (filters cached per key included)
+        DataTools.dropAllCachedData();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertNotNull("MainActivity opens the splash", splashIntent);
@@ -92,13 +101,13 @@ public final class ShopHost {
     }
 
     /**
-     * Runs the main looper, clock included, until it has had nothing to do for a while: network
-     * answers come from other threads.
+     * Runs the main looper, clock included, until it has had nothing to do for a while and no
+     * thread of the app's is at work: network answers come from other threads.
      */
     public static void settle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0, round = 0; quiet < 30 && round < 3000; round++) {
-            quiet = looper.isIdle() && !callsOut() ? quiet + 1 : 0;
+            quiet = looper.isIdle() && !appThreadsBusy() ? quiet + 1 : 0;
             looper.idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
@@ -107,6 +116,23 @@ public final class ShopHost {
                 return;
             }
         }
+    }
+
+    /**
+     * A thread other than this one at the app's work: inside an API call, however it waits (its
+     * answer is still to come), or running the app's code (an image download).
+     */
+    private static boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread())
+                continue;
+            boolean running = thread.getKey().getState() == Thread.State.RUNNABLE;
+            for (StackTraceElement frame : thread.getValue())
+                if (frame.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient")
+                        || running && frame.getClassName().startsWith("com.zenmevia."))
+                    return true;
+        }
+        return false;
     }
 
     public static void click(Activity activity, int id) {
@@ -152,23 +178,24 @@ public final class ShopHost {
                 collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    /** Whether a call of the app's API client is still out: its answer comes from another thread. */
-    private static boolean callsOut() {
-        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet())
-            for (StackTraceElement e : t.getValue())
-                if (t.getKey() != Thread.currentThread() && e.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient"))
-                    return true;
-        return false;
+    /**
+     * A start as after the app's process ended, for a test that follows others in this process:
+     * the stand-in restarted (full stock, no sessions), and what the app keeps in memory across
+     * activities (the chosen country, the stored user) forgotten.
+     */
+    public static MainActivity startAnew() {
+        serverUp();
+        restartServer();
+        DataTools.deleteSelectedCountry();
+        UserDeviceManager.Companion.getInstance().deleteLoggedUser();
+        return start();
     }
 
-    /**
-     * Forgets what the app of an earlier test kept in static fields, which outlive a test in
-     * Robolectric's sandbox: its country, data, API token (its session) and user.
-     */
-    private static void forgetEarlierRun() {
-        ApiClient.Companion.getInstance().removeDataFromPreferences();
-        DataTools.dropAllCachedData();
-        DataTools.deleteSelectedCountry();
-        Tools.removeUser();
+    /** The screen shown on a tab: its innermost child fragment that is one of the app's. */
+    public static Fragment top(Fragment tab) {
+        for (Fragment child : tab.getChildFragmentManager().getFragments())
+            if (child instanceof AppFragment)
+                return top(child);
+        return tab;
     }
 }
