@@ -76,6 +76,8 @@ class Shop {
         final LinkedHashSet<Integer> wishlist = new LinkedHashSet<>();
         String shareHash, pushToken;
         long lastOrder;
+        /** The summary of the order just placed: the next cart read answers it, once. */
+        JsonObject placed;
 
         Session(String token, long expires) {
             this.token = token;
@@ -545,10 +547,17 @@ class Shop {
         if (paymentParent(c.paymentId) != null && !paymentAllowed(c, paymentParent(c.paymentId))) c.paymentId = 0;
     }
 
+    /** The payment method one of whose variants (e.g. the banks of a transfer) has the id. */
     JsonObject paymentParent(int paymentId) {
+        return paymentVariant(paymentId) == null ? null : paymentVariant(paymentId)[0];
+    }
+
+    /** The method and the variant with the id. */
+    JsonObject[] paymentVariant(int paymentId) {
         for (JsonElement e : cat.array("payments"))
-            if (e.getAsJsonObject().getAsJsonArray("payments").get(0).getAsJsonObject().get("id").getAsInt() == paymentId)
-                return e.getAsJsonObject();
+            for (JsonElement v : e.getAsJsonObject().getAsJsonArray("payments"))
+                if (v.getAsJsonObject().get("id").getAsInt() == paymentId)
+                    return new JsonObject[]{e.getAsJsonObject(), v.getAsJsonObject()};
         return null;
     }
 
@@ -575,6 +584,7 @@ class Shop {
             p.addProperty("isSelected", selected);
             p.remove("personalPickupOnly");
             p.remove("gateway");
+            p.remove("type");
             out.add(p);
         }
         return out;
@@ -653,8 +663,8 @@ class Shop {
         for (JsonElement e : shippingList(c))
             for (JsonElement v : e.getAsJsonObject().getAsJsonArray("shippings"))
                 if (v.getAsJsonObject().get("isSelected").getAsBoolean()) shipping = num(v.getAsJsonObject(), "price");
-        JsonObject pay = paymentParent(c.paymentId);
-        if (pay != null) payment = num(pay.getAsJsonArray("payments").get(0).getAsJsonObject(), "price");
+        JsonObject[] pay = paymentVariant(c.paymentId);
+        if (pay != null) payment = num(pay[1], "price");
         out.addProperty("shipping", shipping);
         out.addProperty("payment", payment);
         out.addProperty("total", round(Math.max(goods, 0) + shipping + payment));
@@ -694,6 +704,8 @@ class Shop {
             JsonObject address = c.deliveryAddress != null ? c.deliveryAddress : c.contact;
             if (c.point != null) {
                 address = new JsonObject();
+                for (String k : new String[]{"firstname", "lastname", "email", "phoneNumber"})
+                    if (c.contact != null && c.contact.has(k)) address.add(k, c.contact.get(k));
                 address.addProperty("streetAddress", str(c.point, "pointName"));
                 address.addProperty("postalCode", str(c.point, "pointZip"));
                 address.addProperty("city", str(c.point, "pointCity"));
@@ -701,12 +713,13 @@ class Shop {
             if (address != null) delivery.add("address", address);
             d.add("shipping", delivery);
         }
-        JsonObject pay = paymentParent(c.paymentId);
+        JsonObject[] pay = paymentVariant(c.paymentId);
         if (pay != null) {
             JsonObject p = new JsonObject();
-            p.addProperty("method", pay.get("title").getAsString());
-            p.addProperty("price", num(pay.getAsJsonArray("payments").get(0).getAsJsonObject(), "price"));
-            p.addProperty("type", str(pay, "gateway"));
+            String method = str(pay[0], "title"), variant = str(pay[1], "title");
+            p.addProperty("method", method.equals(variant) ? method : method + " – " + variant);
+            p.addProperty("price", num(pay[1], "price"));
+            p.addProperty("type", str(pay[0], "type") != null ? str(pay[0], "type") : str(pay[0], "gateway"));
             d.add("payment", p);
         }
         JsonArray cards = new JsonArray();
@@ -834,6 +847,9 @@ class Shop {
         JsonObject data = new JsonObject();
         data.add("order", order);
         answer.add("data", data);
+        s.placed = summary(s, lang);
+        for (String k : new String[]{"number", "createdAt", "status"}) s.placed.add(k, order.get(k));
+        s.placed.addProperty("isEshop", true);
         s.cart.lines.clear();
         s.cart.codes.clear();
         s.cart.isic = s.cart.contact = null;

@@ -213,13 +213,24 @@ public class ShopServer {
         if (p[0].equals("imgproxy")) return image(r);
         if (p[0].equals("assets") && p.length > 2 && p[1].equals("files")) return png(r.path.hashCode(), 200, 200);
         if (p[0].equals("gateway") && p.length == 3)
-            return html("Platební brána (náhrada)", "<p>Platba objednávky č. " + esc(p[2]) + " (" + esc(p[1]) + ") nebyla provedena: tato náhrada brány nic neplatí.</p>");
+            return html("Platební brána (náhrada)", "<p>Platba objednávky č. " + esc(p[2]) + " (" + esc(p[1]) + ") nebyla provedena: tato náhrada brány nic neplatí.</p>"
+                    + "<p><a href=\"" + gatewayReturn(p[1], esc(p[2])) + "\">Zpět do obchodu</a></p>");
+        if (p[0].equals("widget") && p.length == 2) return widget(p[1]);
         if (p[0].equals("tracking") && p.length == 2) {
             JsonObject o = shop.orderByNumber(parseLong(p[1]));
             if (o == null) throw new Shop.Fail(404, "orderNotFound", "Objednávka nebyla nalezena.");
             return html("Sledování zásilky", "<p>Objednávka č. " + o.get("number") + ": " + esc(str(o, "status")) + "</p>");
         }
         throw new Shop.Fail(404, "notFound", "Not found: " + r.path);
+    }
+
+    /** Where a gateway sends the customer back to the shop, the payment unpaid (the app watches for these). */
+    String gatewayReturn(String gateway, String number) {
+        return switch (gateway) {
+            case "gopay" -> base + "/gopay-return?id=GP" + number;
+            case "payu" -> base + "/payu-continue?orderId=" + number;
+            default -> base + "/gateway/" + gateway + "/" + number + "?closeWebView=1";
+        };
     }
 
     static long parseLong(String s) {
@@ -232,6 +243,32 @@ public class ShopServer {
 
     static String esc(String s) {
         return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /**
+     * A pickup-point picker (packeta, ppl, inpost, pbh): the data set's points; a tap tells the app
+     * the point through console messages in the form that picker's activity reads.
+     */
+    Raw widget(String type) {
+        StringBuilder rows = new StringBuilder();
+        for (JsonElement e : cat.array("points")) {
+            JsonObject o = e.getAsJsonObject();
+            String id = str(o, "id"), name = str(o, "name"), street = str(o, "street"), zip = str(o, "zip"), city = str(o, "city");
+            JsonObject ppl = new JsonObject();
+            for (String[] k : new String[][]{{"name", name}, {"parcelshopName", name}, {"street", street}, {"zipCode", zip}, {"city", city}, {"code", "KM" + id}})
+                ppl.addProperty(k[0], k[1]);
+            ppl.addProperty("id", Integer.parseInt(id));
+            List<String> m = switch (type) {
+                case "ppl" -> List.of("parcel shop:" + ppl);
+                case "inpost" -> List.of("ret_pointId:" + id, "ret_point_name:" + name, "ret_post_code:" + zip, "ret_street:" + street, "ret_city:" + city);
+                case "pbh" -> List.of("ret_pointId:" + id, "ret_pcourierId:12", "ret_pointName:" + name, "ret_pointAddress:" + street, "ret_pointZip:" + zip, "ret_pointCity:" + city);
+                default -> List.of("ret_pointId:" + id, "ret_pointName:" + name, "ret_pointPlace:" + name, "ret_pointStreet:" + street, "ret_pointZip:" + zip, "ret_pointCity:" + city);
+            };
+            rows.append("<p><button onclick='send(").append(esc(gson.toJson(m)).replace("'", "&#39;")).append(")'>")
+                    .append(esc(name + ", " + street + ", " + city)).append("</button></p>");
+        }
+        return html("Výdejní místa", rows + "<p><button onclick='send([\"Wiget close\"])'>Zavřít</button></p>"
+                + "<script>function send(m) { m.forEach(function (x) { console.log(x); }); }</script>");
     }
 
     static Raw html(String title, String body) {
@@ -349,7 +386,12 @@ public class ShopServer {
             if (errors.size() > 0) o.add("generalErrors", errors);
             return o;
         });
-        on("GET", "cart", this::summary);
+        on("GET", "cart", r -> {
+            Shop.Session s = session();
+            JsonObject placed = s.placed;
+            s.placed = null;
+            return placed != null ? data(placed) : summary(r);
+        });
         on("POST", "cart/products", r -> {
             JsonObject b = r.json();
             if (!b.has("sizeVariantId")) throw new Shop.Fail(400, "badRequest", "sizeVariantId is missing.");
