@@ -2,10 +2,12 @@ package com.zenmevia.underarmour.android.ui.components;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.zenmevia.underarmour.android.tools.RoutingTableResolver;
+import com.zenmevia.underarmour.android.tools.StringTools;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 import org.sufficientlysecure.htmltextview.OnClickATagListener;
@@ -13,7 +15,9 @@ import org.sufficientlysecure.htmltextview.OnClickATagListener;
 /**
  * HTML text whose links open inside the app: a tapped link goes through RoutingTableResolver
  * (links outside the shop open in the browser). When the text sits in a dialog, that dialog is
- * closed first so the opened screen is not hidden behind it.
+ * closed first so the opened screen is not hidden behind it. A text set as a plain string is HTML
+ * (callers pass marks such as <br>, <b> and <s>); a text given in XML is a localization key, as
+ * with TextViewKMM, and its localized HTML is shown.
  */
 public class HtmlTextViewClickable extends HtmlTextView {
 
@@ -35,6 +39,8 @@ public class HtmlTextViewClickable extends HtmlTextView {
     }
 
     private void init() {
+        if (!isInEditMode() && !TextUtils.isEmpty(getText()))
+            setText(StringTools.getString(getContext(), getText().toString()));
         setOnClickATagListener(new OnClickATagListener() {
             @Override
             public boolean onClick(View widget, String spannedText, String href) {
@@ -47,6 +53,14 @@ public class HtmlTextViewClickable extends HtmlTextView {
                 return RoutingTableResolver.translateUrlIntoAction(null, spannedText, href);
             }
         });
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        if (text instanceof String)
+            setHtml((String) text);
+        else
+            super.setText(text, type);
     }
 
     public void setParentDialog(Dialog parentDialog) {

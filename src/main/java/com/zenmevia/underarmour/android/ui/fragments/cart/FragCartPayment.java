@@ -163,7 +163,7 @@ public class FragCartPayment extends AppFragment {
                             // the user came back without paying, so the list is shown again. Any
                             // other result, including a null result Intent, counts as a finished
                             // order.
-                            if (result.getData() != null && result.getData().getStringExtra("finish").compareTo("false") == 0)
+                            if (result.getData() != null && "false".equals(result.getData().getStringExtra("finish")))
                                 fillView();
                             else
                                 showOrderDone();
