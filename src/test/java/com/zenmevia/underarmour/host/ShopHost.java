@@ -11,8 +11,11 @@ import android.widget.TextView;
 
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
+import com.zenmevia.underarmour.android.tools.Tools;
+import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
 
 import java.io.IOException;
@@ -69,6 +72,7 @@ public final class ShopHost {
 
     public static MainActivity start(Screens screens) {
         serverUp();
+        forgetEarlierRun();
         Application.splashShown = false;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
@@ -158,5 +162,16 @@ public final class ShopHost {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /**
+     * Forgets what the app of an earlier test kept in static fields, which outlive a test in
+     * Robolectric's sandbox: its country, data, API token (its session) and user.
+     */
+    private static void forgetEarlierRun() {
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
+        DataTools.dropAllCachedData();
+        DataTools.deleteSelectedCountry();
+        Tools.removeUser();
     }
 }
