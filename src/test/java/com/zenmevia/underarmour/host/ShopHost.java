@@ -9,14 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
 import com.zenmevia.underarmour.android.tools.Tools;
 import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
 import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.network.ShopType;
+import com.zenmevia.underarmour.tools.UserDeviceManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -72,8 +76,11 @@ public final class ShopHost {
 
     public static MainActivity start(Screens screens) {
         serverUp();
-        forgetEarlierRun();
         Application.splashShown = false;
+        // A first run even after another start in this JVM: no country, user or session kept.
+        DataTools.deleteSelectedCountry();
+        Tools.removeUser();
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertNotNull("MainActivity opens the splash", splashIntent);
@@ -109,13 +116,18 @@ public final class ShopHost {
         }
     }
 
-    /** A thread other than this one running the app's code (a request, an image download). */
+    /**
+     * A thread other than this one at the app's work: inside an API call, however it waits (its
+     * answer is still to come), or running the app's code (an image download).
+     */
     private static boolean appThreadsBusy() {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE)
+            if (thread.getKey() == Thread.currentThread())
                 continue;
+            boolean running = thread.getKey().getState() == Thread.State.RUNNABLE;
             for (StackTraceElement frame : thread.getValue())
-                if (frame.getClassName().startsWith("com.zenmevia."))
+                if (frame.getClassName().startsWith("com.zenmevia.underarmour.network.ApiClient")
+                        || running && frame.getClassName().startsWith("com.zenmevia."))
                     return true;
         }
         return false;
@@ -165,13 +177,23 @@ public final class ShopHost {
     }
 
     /**
-     * Forgets what the app of an earlier test kept in static fields, which outlive a test in
-     * Robolectric's sandbox: its country, data, API token (its session) and user.
+     * A start as after the app's process ended, for a test that follows others in this process:
+     * the stand-in restarted (full stock, no sessions), and what the app keeps in memory across
+     * activities (the chosen country, the stored user) forgotten.
      */
-    private static void forgetEarlierRun() {
-        ApiClient.Companion.getInstance().removeDataFromPreferences();
-        DataTools.dropAllCachedData();
+    public static MainActivity startAnew() {
+        serverUp();
+        restartServer();
         DataTools.deleteSelectedCountry();
-        Tools.removeUser();
+        UserDeviceManager.Companion.getInstance().deleteLoggedUser();
+        return start();
+    }
+
+    /** The screen shown on a tab: its innermost child fragment that is one of the app's. */
+    public static Fragment top(Fragment tab) {
+        for (Fragment child : tab.getChildFragmentManager().getFragments())
+            if (child instanceof AppFragment)
+                return top(child);
+        return tab;
     }
 }

@@ -15,9 +15,8 @@ import org.sufficientlysecure.htmltextview.OnClickATagListener;
 /**
  * HTML text whose links open inside the app: a tapped link goes through RoutingTableResolver
  * (links outside the shop open in the browser). When the text sits in a dialog, that dialog is
- * closed first so the opened screen is not hidden behind it. A text set as a plain string is HTML
- * (callers pass marks such as <br>, <b> and <s>); a text given in XML is a localization key, as
- * with TextViewKMM, and its localized HTML is shown.
+ * closed first so the opened screen is not hidden behind it. A text given in XML is a localization
+ * key, as with TextViewKMM, and its localized HTML is shown.
  */
 public class HtmlTextViewClickable extends HtmlTextView {
 
@@ -55,12 +54,17 @@ public class HtmlTextViewClickable extends HtmlTextView {
         });
     }
 
+    /**
+     * A plain string is shown as HTML, as the callers hand it over ("<s>" around an old price,
+     * address lines joined by "<br>"); styled text is shown as it is.
+     */
     @Override
     public void setText(CharSequence text, BufferType type) {
-        if (text instanceof String)
+        if (text instanceof String) {
             setHtml((String) text);
-        else
+        } else {
             super.setText(text, type);
+        }
     }
 
     public void setParentDialog(Dialog parentDialog) {
