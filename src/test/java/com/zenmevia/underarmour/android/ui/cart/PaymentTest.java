@@ -132,7 +132,7 @@ public class PaymentTest {
         tap(R.id.b_continue);
         assertTrue(dialogTexts(), top() instanceof FragCartPayment && dialogTexts().contains("Midi šaty s květinovým vzorem"));
         ShopHost.click(dialog().findViewById(R.id.remove_from_cart));
-        assertTrue(texts(), texts().contains("Celkem\n838 Kč"));
+        assertTrue(texts(), texts().contains("Doprava\n99 Kč\nPlatba\n39 Kč\nCelkem\n937 Kč"));
         tap(R.id.b_continue);
         assertTrue(texts(), top() instanceof FragCartOrderDone && !texts().contains("Midi šaty") && texts().contains("Kabelka crossbody"));
         ShopHost.restartServer();

@@ -875,7 +875,7 @@ public class FragCartPayment extends AppFragment {
 
             @Override
             public void onStop(final ApiTask apiTask) {
-                if (apiTask.getResponseCode() != 200) {
+                if (apiTask.getResponseCode() == 200) {
                     loadData(false);
                 }
                 loadingView.hideLoadView(apiTask);
