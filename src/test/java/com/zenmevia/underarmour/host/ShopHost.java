@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Application;
-import com.zenmevia.underarmour.android.tools.Tools;
 import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.SplashScreen;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
@@ -76,11 +75,8 @@ public final class ShopHost {
 
     public static MainActivity start(Screens screens) {
         serverUp();
+        newProcess();
         Application.splashShown = false;
-        // A first run even after another start in this JVM: no country, user or session kept.
-        DataTools.deleteSelectedCountry();
-        Tools.removeUser();
-        ApiClient.Companion.getInstance().removeDataFromPreferences();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertNotNull("MainActivity opens the splash", splashIntent);
@@ -176,6 +172,23 @@ public final class ShopHost {
                 collect(((ViewGroup) view).getChildAt(i), out);
     }
 
+    /** The running stand-in (its e-mails, for the links a user would tap). */
+    public static ShopServer server() {
+        serverUp();
+        return server;
+    }
+
+    /**
+     * The app's classes stay loaded from one test to the next: what a new process of the app
+     * starts with (no country chosen, no cached data, no user, no token) is set here.
+     */
+    private static void newProcess() {
+        DataTools.deleteSelectedCountry();
+        DataTools.dropAllCachedData();
+        UserDeviceManager.Companion.getInstance().setLoggedUser(null);
+        ApiClient.Companion.getInstance().removeDataFromPreferences();
+    }
+
     /**
      * A start as after the app's process ended, for a test that follows others in this process:
      * the stand-in restarted (full stock, no sessions), and what the app keeps in memory across
@@ -184,8 +197,6 @@ public final class ShopHost {
     public static MainActivity startAnew() {
         serverUp();
         restartServer();
-        DataTools.deleteSelectedCountry();
-        UserDeviceManager.Companion.getInstance().deleteLoggedUser();
         return start();
     }
 
