@@ -163,7 +163,7 @@ public class FragCartPayment extends AppFragment {
                             // the user came back without paying, so the list is shown again. Any
                             // other result, including a null result Intent, counts as a finished
                             // order.
-                            if (result.getData() != null && result.getData().getStringExtra("finish").compareTo("false") == 0)
+                            if (result.getData() != null && "false".equals(result.getData().getStringExtra("finish")))
                                 fillView();
                             else
                                 showOrderDone();
@@ -875,7 +875,7 @@ public class FragCartPayment extends AppFragment {
 
             @Override
             public void onStop(final ApiTask apiTask) {
-                if (apiTask.getResponseCode() != 200) {
+                if (apiTask.getResponseCode() == 200) {
                     loadData(false);
                 }
                 loadingView.hideLoadView(apiTask);
