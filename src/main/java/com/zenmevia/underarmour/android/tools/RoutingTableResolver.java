@@ -759,8 +759,9 @@ public class RoutingTableResolver {
 	/**
 	 * Runs the listener at once when the current fragment is already FragProfile. Otherwise it
 	 * registers a one-shot page callback that fires on the first onPageScrolled after a page
-	 * switch, unregisters itself so it runs only once, then runs the listener. Callers switch to
-	 * page 4 first so the profile fragment is the one the listener acts on.
+	 * switch, unregisters itself right after that dispatch (the pager forbids it during one), then
+	 * runs the listener. Callers switch to page 4 first so the profile fragment is the one the
+	 * listener acts on.
 	 */
 	private static void waitForProfileShow(final BasicListener listener) {
 		if (getAppFragment() == null || !(getAppFragment() instanceof FragProfile)) {
@@ -778,7 +779,7 @@ public class RoutingTableResolver {
 				@Override
 				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 					super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-					MainActivity.instance.unsetPageChangeCallback(this);
+					MainActivity.instance.getMain().post(() -> MainActivity.instance.unsetPageChangeCallback(this));
 					listener.onEvent();
 				}
 			});

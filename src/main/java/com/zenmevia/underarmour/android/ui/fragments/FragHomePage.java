@@ -289,14 +289,14 @@ public class FragHomePage extends AppFragment {
             }
 
             if (BannerType.simpleProducts.name().compareTo(banner.getType()) == 0) {
-                BannerProductType bannerProductType = new BannerProductType();
+                BannerProductType bannerProductType = new BannerProductType(this);
                 bannerView = bannerProductType;
                 bannerProductType.setData(banner);
                 bannerProductType.setOnAppClickListener(onAppClickListener);
             }
 
             if (BannerType.mostSold.name().compareTo(banner.getType()) == 0) {
-                BannerProductType bannerProductType = new BannerProductType();
+                BannerProductType bannerProductType = new BannerProductType(this);
                 bannerView = bannerProductType;
                 bannerProductType.setData(banner);
                 bannerProductType.setOnAppClickListener(onAppClickListener);

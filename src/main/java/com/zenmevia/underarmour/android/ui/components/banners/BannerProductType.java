@@ -49,8 +49,9 @@ public class BannerProductType extends RelativeLayout {
      * Inflates against MainActivity.instance with no attribute set, so that activity must exist
      * before this view is built.
      */
-    public BannerProductType() {
+    public BannerProductType(FragHomePage parent) {
         super(MainActivity.instance);
+        this.parent = parent;
         init(null);
     }
 
