@@ -11,8 +11,10 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 /**
- * A RelativeLayout over frosted glass: before each frame it takes a small copy of the window's
- * content behind it, blurs it and draws it under its own (usually translucent) background.
+ * A RelativeLayout over frosted glass: before the first frame after the window's layout changed or
+ * it scrolled, it takes a small copy of the window's content behind it, blurs it and draws it under
+ * its own (usually translucent) background. Frames of animations alone reuse the last copy (a copy
+ * draws the whole window).
  */
 public class RelativeLayoutBlurred extends RelativeLayout {
 
@@ -23,14 +25,20 @@ public class RelativeLayoutBlurred extends RelativeLayout {
     private final Rect bounds = new Rect();
     private Bitmap blurred;
     private boolean capturing = false;
+    private boolean behindChanged = true;
 
     private final ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
         @Override
         public boolean onPreDraw() {
-            captureBehind();
+            if (behindChanged) {
+                behindChanged = false;
+                captureBehind();
+            }
             return true;
         }
     };
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> behindChanged = true;
+    private final ViewTreeObserver.OnScrollChangedListener scrollListener = () -> behindChanged = true;
 
     public RelativeLayoutBlurred(Context context) {
         super(context);
@@ -48,11 +56,16 @@ public class RelativeLayoutBlurred extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnScrollChangedListener(scrollListener);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        behindChanged = true;
         super.onDetachedFromWindow();
     }
 
