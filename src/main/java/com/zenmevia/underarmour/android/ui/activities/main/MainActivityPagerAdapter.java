@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
@@ -34,6 +35,17 @@ public class MainActivityPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         return pages[position];
+    }
+
+    /**
+     * The pager keeps no page's fragment from being removed once its view leaves the cache, but
+     * the tabs keep their stacks of child screens (the activity's buttons close them on pages it
+     * holds): every page's view stays cached, so no page is removed.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.setItemViewCacheSize(pages.length);
     }
 
     @Override
