@@ -12,13 +12,13 @@ import kotlinx.serialization.builtins.ListSerializer
  * are kept in the app's preferences, so they outlive the process; the notification centre lists
  * them and the home page's bell counts the unread ones.
  */
-class NotificationHolder private constructor(context: Context) {
+class NotificationHolder private constructor(private val context: Context) {
 
     @Serializable
     class Entry(val lang: String? = null, var isRead: Boolean = false, val notification: Notification = Notification())
 
     private val preferences: SharedPreferences =
-        context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
     private val entries: MutableList<Entry> = load()
     private var listListener: BasicListener? = null
 
@@ -64,8 +64,10 @@ class NotificationHolder private constructor(context: Context) {
         private const val KEY = "notification_list"
         private var instance: NotificationHolder? = null
 
+        /** The holder of the application's store (a new application, as in a new process, reads its own). */
         @Synchronized
         fun getInstance(context: Context): NotificationHolder =
-            instance ?: NotificationHolder(context).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: NotificationHolder(context.applicationContext).also { instance = it }
     }
 }
