@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config: there is no config server, so a fetch activates nothing
-// and every key keeps its static default (an empty value).
+// Stand-in for Firebase Remote Config: there is no config server; what a console would publish
+// comes from the system properties "remoteconfig.<key>" (the host sets them), every other key keeps
+// its static default (an empty value).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -26,6 +27,6 @@ public class FirebaseRemoteConfig {
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
-        return new FirebaseRemoteConfigValue("");
+        return new FirebaseRemoteConfigValue(System.getProperty("remoteconfig." + key, ""));
     }
 }
