@@ -1,0 +1,41 @@
+package com.zenmevia.underarmour.android.ui.home;
+
+import static com.zenmevia.underarmour.android.ui.home.HomePageTest.text;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.PictureDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zenmevia.underarmour.android.R;
+import com.zenmevia.underarmour.android.tools.Application;
+import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.host.ShopHost;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: the home page's images through the signed image-proxy URLs, SVG through IMAGESvg, cached. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagesTest {
+
+    /** The image of the category banner's tile that bears this title. */
+    static ImageView tile(View content, String title) {
+        return ((View) text(content, title).getParent()).findViewById(R.id.image);
+    }
+
+    @Test
+    public void bannerImagesLoadFromTheSignedUrlsAndSvgAsAPicture() {
+        MainActivity main = ShopHost.start();
+        View content = main.getCurrentItem().getView().findViewById(R.id.fhp_content);
+        assertTrue(tile(content, "Šaty").getDrawable() instanceof BitmapDrawable);
+        assertTrue(tile(content, "Doplňky").getDrawable() instanceof PictureDrawable);
+        String[] cached = new File(Application.instance.getFilesDir(), "images").list();
+        assertTrue(Arrays.toString(cached), cached.length > 5);
+    }
+}
