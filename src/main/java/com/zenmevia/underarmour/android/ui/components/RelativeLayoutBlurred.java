@@ -11,10 +11,10 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 /**
- * A RelativeLayout over frosted glass: before the first frame after the window's layout changed or
+ * A RelativeLayout over frosted glass: when it is drawn first after the window's layout changed or
  * it scrolled, it takes a small copy of the window's content behind it, blurs it and draws it under
  * its own (usually translucent) background. Frames of animations alone reuse the last copy (a copy
- * draws the whole window).
+ * draws the whole window), and a window that is not drawn is not copied.
  */
 public class RelativeLayoutBlurred extends RelativeLayout {
 
@@ -27,18 +27,8 @@ public class RelativeLayoutBlurred extends RelativeLayout {
     private boolean capturing = false;
     private boolean behindChanged = true;
 
-    private final ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
-        @Override
-        public boolean onPreDraw() {
-            if (behindChanged) {
-                behindChanged = false;
-                captureBehind();
-            }
-            return true;
-        }
-    };
-    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> behindChanged = true;
-    private final ViewTreeObserver.OnScrollChangedListener scrollListener = () -> behindChanged = true;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::behindChanged;
+    private final ViewTreeObserver.OnScrollChangedListener scrollListener = this::behindChanged;
 
     public RelativeLayoutBlurred(Context context) {
         super(context);
@@ -55,18 +45,21 @@ public class RelativeLayoutBlurred extends RelativeLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         getViewTreeObserver().addOnScrollChangedListener(scrollListener);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         behindChanged = true;
         super.onDetachedFromWindow();
+    }
+
+    private void behindChanged() {
+        behindChanged = true;
+        invalidate();
     }
 
     private void captureBehind() {
@@ -102,6 +95,10 @@ public class RelativeLayoutBlurred extends RelativeLayout {
         // While the window is copied this view stays out of the copy.
         if (capturing) {
             return;
+        }
+        if (behindChanged) {
+            behindChanged = false;
+            captureBehind();
         }
         if (blurred != null) {
             bounds.set(0, 0, getWidth(), getHeight());
