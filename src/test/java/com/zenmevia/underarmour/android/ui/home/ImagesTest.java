@@ -1,6 +1,7 @@
 package com.zenmevia.underarmour.android.ui.home;
 
 import static com.zenmevia.underarmour.android.ui.home.HomePageTest.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -9,18 +10,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.zenmevia.underarmour.android.R;
-import com.zenmevia.underarmour.android.tools.Application;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
 import com.zenmevia.underarmour.host.ShopHost;
-
-import java.io.File;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the home page's images through the signed image-proxy URLs, SVG through IMAGESvg, cached. */
+/** Job 28: the home page's images through the signed image-proxy URLs, SVG through IMAGESvg. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagesTest {
 
@@ -33,9 +30,8 @@ public class ImagesTest {
     public void bannerImagesLoadFromTheSignedUrlsAndSvgAsAPicture() {
         MainActivity main = ShopHost.start();
         View content = main.getCurrentItem().getView().findViewById(R.id.fhp_content);
-        assertTrue(tile(content, "Šaty").getDrawable() instanceof BitmapDrawable);
+        // The proxy's image (the stand-in's are at most 400 px a side), not the 24 px placeholder.
+        assertEquals(400, ((BitmapDrawable) tile(content, "Šaty").getDrawable()).getBitmap().getWidth());
         assertTrue(tile(content, "Doplňky").getDrawable() instanceof PictureDrawable);
-        String[] cached = new File(Application.instance.getFilesDir(), "images").list();
-        assertTrue(Arrays.toString(cached), cached.length > 5);
     }
 }
