@@ -81,7 +81,7 @@ public class HomePageTest {
         FragProductList list = (FragProductList) ShopHost.top(main.getCurrentItem());
         assertTrue(ShopHost.texts(list.getView()).startsWith("Sleva 20 % na doplňky\n4 produkty\n"));
         back(main);
-        tap(content, "Copy");
+        tap(content, "Kopírovat kód");
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("JARO20", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tap(content, "Džíny slim");
