@@ -3,6 +3,7 @@ package com.zenmevia.underarmour.host;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -160,6 +161,11 @@ public final class ShopHost {
         StringBuilder out = new StringBuilder();
         collect(root, out);
         return out.toString();
+    }
+
+    /** The texts of the dialog's window. */
+    public static String texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
     }
 
     private static void collect(View view, StringBuilder out) {

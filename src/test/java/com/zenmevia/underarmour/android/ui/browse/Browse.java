@@ -32,10 +32,6 @@ final class Browse {
         return ShadowDialog.getLatestDialog();
     }
 
-    static String texts(Dialog dialog) {
-        return ShopHost.texts(dialog.getWindow().getDecorView());
-    }
-
     /** The child of parent that shows text as one of its lines. */
     static View row(ViewGroup parent, String text) {
         for (int i = 0; i < parent.getChildCount(); i++)

@@ -57,7 +57,7 @@ public class FilterTest {
         View list = shopping.getChildFragment().getView();
         ShopHost.click(list.findViewById(R.id.filter));
         Dialog filters = Browse.dialog();
-        assertTrue(Browse.texts(filters), Browse.texts(filters).endsWith("Barva\nVelikost\nCena\n299\n2499\n299\nKč\n2499\nKč\nŘazení\nDoporučené\nZobrazit 14 produktů\n"));
+        assertTrue(ShopHost.texts(filters), ShopHost.texts(filters).endsWith("Barva\nVelikost\nCena\n299\n2499\n299\nKč\n2499\nKč\nŘazení\nDoporučené\nZobrazit 14 produktů\n"));
 
         // a change of mind: black off again, then on, comes back from the filters fetched before
         pick(filters, "Barva", "Černá");
@@ -65,7 +65,7 @@ public class FilterTest {
         pick(filters, "Barva", "Černá");
         assertEquals(3, filterCalls());
         pick(filters, "Barva", "Bílá");
-        assertTrue(Browse.texts(filters).contains("Barva\nČerná, Bílá\n") && Browse.texts(filters).endsWith("Zobrazit 7 produktů\n"));
+        assertTrue(ShopHost.texts(filters).contains("Barva\nČerná, Bílá\n") && ShopHost.texts(filters).endsWith("Zobrazit 7 produktů\n"));
         pick(filters, "Velikost", "XL");
         Browse.tap(filters.findViewById(R.id.filter_list), "Řazení");
         Dialog sorting = Browse.dialog();
@@ -75,12 +75,12 @@ public class FilterTest {
         // no product between 300 and 500: the dialog stays
         type(filters, R.id.minEditText, "300");
         type(filters, R.id.maxEditText, "500");
-        Browse.await(() -> Browse.texts(filters).endsWith("Parametrům neodpovídá žádný produkt\n"));
+        Browse.await(() -> ShopHost.texts(filters).endsWith("Parametrům neodpovídá žádný produkt\n"));
         ShopHost.click(filters.findViewById(R.id.confirm_button));
         assertTrue(filters.isShowing());
         // a price under the cheapest is raised to it
         type(filters, R.id.minEditText, "100");
-        Browse.await(() -> Browse.texts(filters).endsWith("Zobrazit 1 produkt\n"));
+        Browse.await(() -> ShopHost.texts(filters).endsWith("Zobrazit 1 produkt\n"));
         assertEquals("category=10&color=4&size=5&price=299-500&sort=3", DataTools.getProductFilters().getFilterString());
 
         ShopHost.click(filters.findViewById(R.id.confirm_button));
@@ -89,7 +89,7 @@ public class FilterTest {
         ShopHost.click(list.findViewById(R.id.filter));
         Dialog again = Browse.dialog();
         ShopHost.click(again.findViewById(R.id.dbl_clearAllFilters));
-        assertTrue(Browse.texts(again).endsWith("Zobrazit 14 produktů\n"));
+        assertTrue(ShopHost.texts(again).endsWith("Zobrazit 14 produktů\n"));
         ShopHost.click(again.findViewById(R.id.confirm_button));
         assertTrue(ShopHost.texts(list).contains("\n14 produktů\n"));
 
@@ -103,7 +103,7 @@ public class FilterTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, y, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, slider.getWidth() / 2, y, 0));
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, slider.getWidth() / 2, y, 0));
-        Browse.await(() -> Browse.texts(third).endsWith("Zobrazit 4 produkty\n"));
+        Browse.await(() -> ShopHost.texts(third).endsWith("Zobrazit 4 produkty\n"));
         assertEquals("category=10&price=499-699", DataTools.getProductFilters().getFilterString());
     }
 }

@@ -87,7 +87,7 @@ public class ProductListTest {
         ShopHost.click(shopping.getView().findViewById(R.id.search));
         Dialog search = Browse.dialog();
         ((EditText) search.findViewById(R.id.searchEdit)).setText("oble");
-        Browse.await(() -> Browse.texts(search).contains("Oblečení ve slevě"));
+        Browse.await(() -> ShopHost.texts(search).contains("Oblečení ve slevě"));
         Browse.tap(search.findViewById(R.id.categoryList), "Oblečení");
 
         FragProductList products = (FragProductList) shopping.getChildFragment();

@@ -61,7 +61,7 @@ public class SearchTest {
         // a slip of the keyboard: nothing found, and submitting it shows that again
         type(search, "šatyx");
         ShopHost.click(search.findViewById(R.id.searchIcon));
-        assertTrue(Browse.texts(search), search.findViewById(R.id.searchNoResults).isShown() && search.isShowing());
+        assertTrue(ShopHost.texts(search), search.findViewById(R.id.searchNoResults).isShown() && search.isShowing());
 
         type(search, "ORS0");
         ShopHost.click(search.findViewById(R.id.searchIcon));

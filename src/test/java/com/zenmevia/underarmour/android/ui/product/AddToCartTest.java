@@ -3,7 +3,7 @@ package com.zenmevia.underarmour.android.ui.product;
 import static com.zenmevia.underarmour.android.ui.product.ProductDetailTest.counter;
 import static com.zenmevia.underarmour.android.ui.product.ProductDetailTest.dialog;
 import static com.zenmevia.underarmour.android.ui.product.ProductDetailTest.open;
-import static com.zenmevia.underarmour.android.ui.product.ProductDetailTest.texts;
+import static com.zenmevia.underarmour.host.ShopHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -67,10 +67,6 @@ public class ProductDetailTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    static String texts(Dialog dialog) {
-        return ShopHost.texts(dialog.getWindow().getDecorView());
-    }
-
     /** A link the system hands to the app (MainActivity routes it a second later). */
     static void openLink(MainActivity main, String url, BooleanSupplier shown) {
         ReflectionHelpers.callInstanceMethod(main, "onNewIntent",
@@ -101,7 +97,7 @@ public class ProductDetailTest {
         assertEquals(3, ((ViewGroup) dialog().findViewById(R.id.SliderDots)).getChildCount());
         dialog().dismiss();
         ShopHost.click(d.findViewById(R.id.sizesGuide));
-        assertTrue(dialog() instanceof SizesGuideDialogBottom && texts(dialog()).contains("Hrudník\n80\n84"));
+        assertTrue(dialog() instanceof SizesGuideDialogBottom && ShopHost.texts(dialog()).contains("Hrudník\n80\n84"));
         dialog().dismiss();
 
         // the second colour is the discounted dark blue dress, its XS sold out

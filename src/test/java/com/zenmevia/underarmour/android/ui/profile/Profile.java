@@ -82,7 +82,7 @@ final class Profile {
     /** The texts of the dialog on top, "" when none shows. */
     static String dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? ShopHost.texts(dialog.getWindow().getDecorView()) : "";
+        return dialog != null && dialog.isShowing() ? ShopHost.texts(dialog) : "";
     }
 
     static void answerDialog(int button) {
