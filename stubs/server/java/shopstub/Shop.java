@@ -56,7 +56,7 @@ class Shop {
             JsonObject f = new JsonObject();
             fields.forEach(f::addProperty);
             body.add("formErrors", f);
-            body.addProperty("generalErrorsBody", String.join("\n", fields.values()));
+            body.remove("generalErrorsBody");
             return this;
         }
     }

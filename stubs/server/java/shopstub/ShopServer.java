@@ -228,6 +228,10 @@ public class ShopServer {
             if (o == null) throw new Shop.Fail(404, "orderNotFound", "Objednávka nebyla nalezena.");
             return html("Sledování zásilky", "<p>Objednávka č. " + o.get("number") + ": " + esc(str(o, "status")) + "</p>");
         }
+        // A web page of the data set at its own address, as the app's web views open it.
+        for (JsonElement e : cat.array("pages"))
+            if (r.path.equals(str(e.getAsJsonObject(), "url")))
+                return html(esc(str(e.getAsJsonObject(), "title")), str(e.getAsJsonObject(), "content"));
         throw new Shop.Fail(404, "notFound", "Not found: " + r.path);
     }
 

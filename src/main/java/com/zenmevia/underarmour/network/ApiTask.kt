@@ -75,7 +75,8 @@ class ApiTask<T> internal constructor(
 
     fun getGeneralErrorsBody(): String? = errorBody?.generalErrorsBody
 
-    fun getGeneralErrorMessage(): String? = errorBody?.generalErrorsBody ?: errorBody?.message
+    /** The general errors' text; the answer's message is getMessage's. */
+    fun getGeneralErrorMessage(): String? = errorBody?.generalErrorsBody
 
     /** The messages of the form's fields, one a line; null when the form was fine. */
     fun getFormErrorMessage(): String? = errorBody?.formErrors?.values?.takeIf { it.isNotEmpty() }?.joinToString("\n")

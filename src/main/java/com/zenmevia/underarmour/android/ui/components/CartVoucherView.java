@@ -142,7 +142,7 @@ public class CartVoucherView extends LinearLayout {
             }
         });
 
-        // With no cartPrices, or with neither vouchers nor coupons, both sections are hidden.
+        // Each section shows only while its kind is present; with no cartPrices both are hidden.
         if (cartPrices != null && (cartPrices.hasCoupon() || cartPrices.hasVoucher())) {
 
 
@@ -179,6 +179,8 @@ public class CartVoucherView extends LinearLayout {
                     ll_voucher_list.addView(view);
 
                 }
+            } else {
+                ll_voucher.setVisibility(GONE);
             }
 
             if (cartPrices.hasCoupon()) {
@@ -218,6 +220,8 @@ public class CartVoucherView extends LinearLayout {
                     ll_coupon_list.addView(view);
 
                 }
+            } else {
+                ll_coupon.setVisibility(GONE);
             }
         } else {
             ll_voucher.setVisibility(GONE);

@@ -49,7 +49,9 @@ public class HtmlTextViewClickable extends HtmlTextView {
                 if (parentDialog != null) {
                     parentDialog.dismiss();
                 }
-                return RoutingTableResolver.translateUrlIntoAction(null, spannedText, href);
+                // The resolver opens the browser itself for what the app can't show.
+                RoutingTableResolver.translateUrlIntoAction(null, spannedText, href);
+                return true;
             }
         });
     }

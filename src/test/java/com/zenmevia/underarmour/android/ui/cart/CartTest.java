@@ -44,20 +44,27 @@ public class CartTest {
 
     @Test
     public void voucherCodeIsCheckedAppliedAndRemoved() {
-        start(10102);
+        start(10102, 11101);
         cart(0);
         tap(R.id.discountCode1);
         type(view(R.id.code), "NIC");
         tap(R.id.addCode);
-        assertTrue(texts(), texts().contains("Kód NIC neexistuje nebo už neplatí.") && texts().contains("Celkem\n1 299 Kč"));
+        assertTrue(texts(), texts().contains("Kód NIC neexistuje nebo už neplatí.") && texts().contains("Celkem\n2 098 Kč"));
 
         type(view(R.id.code), "sleva100");
         tap(R.id.addCode);
-        assertTrue(texts(), texts().contains("SLEVA100 (-100 Kč)") && texts().contains("Celkem\n1 199 Kč"));
+        assertTrue(texts(), texts().contains("SLEVA100 (-100 Kč)") && texts().contains("Celkem\n1 998 Kč"));
         assertFalse(texts(), texts().contains("neexistuje"));
 
+        // A coupon beside the voucher; once removed, its row goes and the voucher's stays.
+        type(view(R.id.code), "jaro20");
+        tap(R.id.addCode);
+        assertTrue(texts(), texts().contains("-20 % (-159,80 Kč)") && texts().contains("Celkem\n1 838,20 Kč"));
+        ShopHost.click(view(R.id.ll_coupon_list).findViewById(R.id.voucherDelete));
+        assertTrue(texts(), !texts().contains("-20 %") && texts().contains("SLEVA100 (-100 Kč)") && texts().contains("Celkem\n1 998 Kč"));
+
         tap(R.id.voucherDelete);
-        assertTrue(texts(), !texts().contains("SLEVA100") && texts().contains("Celkem\n1 299 Kč"));
+        assertTrue(texts(), !texts().contains("SLEVA100") && texts().contains("Celkem\n2 098 Kč"));
     }
 
     @Test

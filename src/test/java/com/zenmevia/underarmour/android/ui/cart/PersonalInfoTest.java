@@ -98,7 +98,8 @@ public class PersonalInfoTest {
         fill("Dvořák", "12", "jan@example.cz", "Dlouhá 12", "11000");
         tap(R.id.terms_conditions);
         tap(R.id.b_continue);
-        assertTrue(dialogTexts(), dialogTexts().contains("Zadejte platné telefonní číslo."));
+        String message = "Zadejte platné telefonní číslo.";
+        assertTrue(dialogTexts(), dialogTexts().contains(message) && dialogTexts().indexOf(message) == dialogTexts().lastIndexOf(message));
         ShopHost.click(dialog().findViewById(R.id.positiveButton));
         assertTrue(texts(), texts().contains("Zadejte platné telefonní číslo."));
 

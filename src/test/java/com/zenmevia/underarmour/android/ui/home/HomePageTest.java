@@ -1,7 +1,9 @@
 package com.zenmevia.underarmour.android.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,11 +17,16 @@ import androidx.fragment.app.Fragment;
 
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
+import com.zenmevia.underarmour.android.ui.components.banners.BannerWithProductType;
 import com.zenmevia.underarmour.android.ui.components.dlgs.IFrameDialogBottom;
 import com.zenmevia.underarmour.android.ui.fragments.FragProductList;
+import com.zenmevia.underarmour.android.ui.fragments.profile.FragProfileRegister;
 import com.zenmevia.underarmour.android.ui.fragments.profile.FragProfileStores;
 import com.zenmevia.underarmour.host.ShopHost;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -66,7 +73,7 @@ public class HomePageTest {
     }
 
     @Test
-    public void everyBannerTypeOpensItsTargetTheCodeIsCopiedAndTheStripeStaysClosed() {
+    public void everyBannerTypeOpensItsTargetTheCodeIsCopiedAndTheStripeStaysClosed() throws Exception {
         MainActivity main = ShopHost.start();
         View home = main.getCurrentItem().getView();
         ViewGroup content = home.findViewById(R.id.fhp_content);
@@ -96,11 +103,31 @@ public class HomePageTest {
         tap(content, "Stores");
         assertTrue(ShopHost.top(main.getCurrentItem()) instanceof FragProfileStores);
         back(main);
+        // The small banner's button and the products banner's button open their lists.
+        tap(content, "Nakupovat oblečení");
+        assertTrue(ShopHost.texts(ShopHost.top(main.getCurrentItem()).getView()).startsWith("Doprava zdarma od 1 500 Kč\n14 produktů\n"));
+        back(main);
+        for (int i = 0; i < content.getChildCount(); i++)
+            if (content.getChildAt(i) instanceof BannerWithProductType)
+                tap(content.getChildAt(i), "Nakupovat");
+        assertTrue(ShopHost.texts(ShopHost.top(main.getCurrentItem()).getView()).startsWith("Šátky a šperky\n3 produkty\n"));
+        back(main);
+        // The club banner's link opens the registration, and the browser stays closed.
+        shadowOf(main).clearNextStartedActivities();
+        link(content, "Body za každý nákup");
+        assertTrue(ShopHost.top(main.getCurrentItem()) instanceof FragProfileRegister);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ShopHost.click(main, R.id.buttonHome);
 
         View stripe = home.findViewById(R.id.stripeBannerBottom);
         assertEquals("Doprava zdarma od 1 500 Kč\n", ShopHost.texts(stripe));
         link(stripe, "Doprava zdarma");
         assertTrue(ShadowDialog.getLatestDialog() instanceof IFrameDialogBottom);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // The page that the dialog's web view opens.
+        HttpURLConnection page = (HttpURLConnection) new URL(((IFrameDialogBottom) ShadowDialog.getLatestDialog()).getUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>Doprava a platba</h1>"));
         ShadowDialog.getLatestDialog().dismiss();
         ShopHost.click(stripe.findViewById(R.id.close));
         ShopHost.click(main, R.id.buttonFavourite);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.GridView;
 
+import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.api.ApiConstants;
 import com.zenmevia.underarmour.android.tools.RoutingTableResolver;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
@@ -61,5 +63,11 @@ public class RoutingTest {
             assertEquals(Intent.ACTION_VIEW + " " + url.replace("?b=1", ""), browser(main));
         }
         assertEquals("FragProfileLogin: Přihlášení", route(main, shop + "/profil/objednavky/2400001"));
+
+        // A link that comes while a store's detail (with its map) is open on Home.
+        ShopHost.click(main, R.id.buttonHome);
+        HomePageTest.tap(main.getCurrentItem().getView(), "Stores");
+        ShopHost.click(((GridView) ShopHost.top(main.getCurrentItem()).getView().findViewById(R.id.fps_list)).getChildAt(1));
+        assertEquals("FragProfileLogin: Přihlášení", route(main, shop + "/prihlaseni"));
     }
 }

@@ -58,6 +58,10 @@ public class LoginTest {
         assertTrue(top(main) instanceof FragProfile);
         assertTrue(shown(main), shown(main).contains("Jana\nNováková\n2900000000017\n"));
         assertEquals("2900000000017", qrText((ImageView) view(main, R.id.ean_image)));
+        // The Profile tab pressed on it uncovers its root, which shows the login as it is now.
+        ShopHost.click(main, R.id.buttonProfile);
+        assertEquals(main.getCurrentItem(), top(main));
+        assertTrue(shown(main), shown(main).contains("Odhlásit se"));
 
         tap(main, R.id.logout);
         assertFalse(UserDeviceManager.Companion.getInstance().isUserLogged());

@@ -1096,12 +1096,12 @@ public class MainActivity extends AppCompatActivity {
 
     public AppFragment getActualFragment(){
         AppFragment af = null;
-        // Every visible fragment in the manager must be an AppFragment, or the cast throws. The
-        // result is the deepest child of the tab on screen (the pager keeps its neighbours visible
-        // but not resumed), or null when none is shown.
+        // Fragments that are not the app's own (a store's map) are passed over. The result is the
+        // deepest child of the tab on screen (the pager keeps its neighbours visible but not
+        // resumed), or null when none is shown (while the pager switches tabs).
         if (!getSupportFragmentManager().getFragments().isEmpty()) {
             for (Fragment vf : getSupportFragmentManager().getFragments()) {
-                if (vf.isVisible() && vf.isResumed()) {
+                if (vf instanceof AppFragment && vf.isVisible() && vf.isResumed()) {
                     af = getActualFragment((AppFragment)vf);
                     break;
                 }

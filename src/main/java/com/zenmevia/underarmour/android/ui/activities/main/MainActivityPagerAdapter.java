@@ -105,8 +105,14 @@ public class MainActivityPagerAdapter extends FragmentStateAdapter {
         pages[MainActivity.CART].removeAllChildren();
     }
 
+    /**
+     * The uncovered root shows the login state as it is now: a root that stays resumed under its
+     * children is refreshed as on a resume (a tab switch resumes it anyway).
+     */
     public void showRootViewToProfile() {
         pages[MainActivity.PROFILE].removeAllChildren();
+        if (pages[MainActivity.PROFILE].isResumed())
+            pages[MainActivity.PROFILE].onResume();
     }
 
     public void restartProfile() {

@@ -144,7 +144,7 @@ public class StripeBannerBottomType extends RelativeLayoutBlurred {
             idb.setTitle(spannedText);
             idb.setUrl(href);
             idb.show();
-            return false;
+            return true;
         } });
 
         text.setHtml(mainBanner.getText());
