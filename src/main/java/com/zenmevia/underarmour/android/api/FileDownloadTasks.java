@@ -23,6 +23,7 @@ import com.zenmevia.underarmour.network.ApiTask;
 import com.zenmevia.underarmour.tools.listeners.BasicApiListener;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
@@ -197,9 +198,8 @@ public class FileDownloadTasks {
         if (api.contains(" "))
             api = api.replace(" ", "%20");
         URL url = new URL(api);
-        HttpsURLConnection c = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+        HttpsURLConnection urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
         try {
-            HttpsURLConnection urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             urlConnection.connect();
 
             Log.v("downloadFileToString", url.toString());
@@ -210,17 +210,19 @@ public class FileDownloadTasks {
             InputStream inputStream = urlConnection.getInputStream();
             byte[] buffer = new byte[1024];
             int bufferLength;
-            String result = "";
+            ByteArrayOutputStream result = new ByteArrayOutputStream();
             while ((bufferLength = inputStream.read(buffer)) > 0) {
-                result += new String(buffer, 0, bufferLength);
+                result.write(buffer, 0, bufferLength);
             }
             inputStream.close();
             urlConnection.disconnect();
 
-            return result;
+            return result.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            urlConnection.disconnect();
         }
     }
 
