@@ -164,30 +164,44 @@ public class ImageAPI {
             // Only a 200 response is written to the cache. Exceptions are printed and swallowed,
             // so callers must check the cache afterwards.
             HttpsURLConnection c = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(new URL(api).openConnection());
-            if (api.contains(".jpg"))
-                c.setRequestProperty("Accept", "image/jpeg");
-            if (c.getResponseCode() == 200) {
-                c.getHeaderField("Content-Disposition");
-                c.getContentType();
-                c.getContentLength();
+            try {
+                if (api.contains(".jpg"))
+                    c.setRequestProperty("Accept", "image/jpeg");
+                if (c.getResponseCode() == 200) {
+                    c.getHeaderField("Content-Disposition");
+                    c.getContentType();
+                    c.getContentLength();
 
-                InputStream inputStream = c.getInputStream();
+                    InputStream inputStream = c.getInputStream();
+                    try {
+                        String saveFilePath = imageCache.getCacheFolder() + File.separator + fileName;
 
-                String saveFilePath = imageCache.getCacheFolder() + File.separator + fileName;
-
-                // opens an output stream to save into file
-                FileOutputStream outputStream = new FileOutputStream(saveFilePath);
-
-                int bytesRead = -1;
-                byte[] buffer = new byte[4096];
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                        // opens an output stream to save into file
+                        FileOutputStream outputStream = new FileOutputStream(saveFilePath);
+                        // A file cut short is deleted, as the cache would take it for a whole image.
+                        boolean complete = false;
+                        try {
+                            int bytesRead = -1;
+                            byte[] buffer = new byte[4096];
+                            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                                outputStream.write(buffer, 0, bytesRead);
+                            }
+                            complete = true;
+                        } finally {
+                            try {
+                                outputStream.close();
+                            } finally {
+                                if (!complete)
+                                    new File(saveFilePath).delete();
+                            }
+                        }
+                    } finally {
+                        inputStream.close();
+                    }
                 }
-
-                outputStream.close();
-                inputStream.close();
+            } finally {
+                c.disconnect();
             }
-            c.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }
