@@ -703,7 +703,9 @@ public class RoutingTableResolver {
 		searchDialog.show();
 		// Drops the first two characters of the query string, so "x=shoes" preselects "shoes". The
 		// text is set after show() so it lands in the visible dialog.
-		searchDialog.setPreselectedText(filterParams.substring(2));
+		if (filterParams != null && filterParams.length() >= 2) {
+			searchDialog.setPreselectedText(filterParams.substring(2));
+		}
 	}
 
 	private static void redirectToLandingPage(String text, String url, RoutingTable table) {

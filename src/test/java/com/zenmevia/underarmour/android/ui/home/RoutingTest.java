@@ -1,6 +1,7 @@
 package com.zenmevia.underarmour.android.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.GridView;
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.api.ApiConstants;
 import com.zenmevia.underarmour.android.tools.RoutingTableResolver;
+import com.zenmevia.underarmour.android.ui.components.dlgs.SearchDialogBottom;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
 import com.zenmevia.underarmour.host.ShopHost;
 import com.zenmevia.underarmour.tools.UserDeviceManager;
@@ -16,6 +18,7 @@ import com.zenmevia.underarmour.tools.UserDeviceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 2: a URL through the stand-in's routing table into the screen it names, or the browser. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,11 @@ public class RoutingTest {
         assertEquals("FragTextFrame: Doprava a platba", route(main, shop + "/stranka/502"));
         assertEquals("FragProfileStoreDetail: Brno – Vaňkovka", route(main, shop + "/prodejny/202"));
         assertEquals("FragCartMain: Váš košík", route(main, shop + "/kosik/doprava"));
+        // The search page's address without a query opens the search with nothing typed.
+        RoutingTableResolver.translateUrlIntoAction(shop + "/hledat");
+        ShopHost.settle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SearchDialogBottom);
+        ShadowDialog.getLatestDialog().dismiss();
         UserDeviceManager.Companion.getInstance().loginProfile("jana@shop.example", "Heslo123", null);
         ShopHost.settle();
         assertEquals("FragProfileClubVouchers: Poukázky", route(main, shop + "/profil/vouchery"));
