@@ -163,8 +163,11 @@ public class CartMainListAdapter extends BaseAdapter {
 
                 Country country = DataTools.getSelectedCountry();
 
-                // The button always adds the first entry of getAvailableSizes, with quantity 1 in
-                // the analytics event.
+                // The button adds the first entry of getAvailableSizes, when there is one, with
+                // quantity 1 in the analytics event.
+                if (item.getAvailableSizes().length == 0) {
+                    return;
+                }
                 Size size = item.getAvailableSizes()[0];
                 if (size != null && item != null) {
                     AnalyticsLogging.logEventProductCartAddRemove(country, true, item, size, 1, fragCartMain.getString(com.zenmevia.orsay.android.R.string.l_brand_UNDERARMOUR));
