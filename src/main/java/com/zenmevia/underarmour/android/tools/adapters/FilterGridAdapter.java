@@ -130,6 +130,7 @@ public class FilterGridAdapter extends BaseAdapter {
      * value it rejects hides the swatch. Returns whether something was shown.
      */
     private boolean setViewBackgroundColor(ImageView imageView, FilterValue filterValue) {
+        imageView.setVisibility(View.VISIBLE);
         if ((filterValue.getMedia() != null && filterValue.getMedia().length != 0 && filterValue.getMedia()[0].getPath() != null) || !Tools.isNullOrEmpty(filterValue.getBgUrl())) {
             ImageAPI.getInstance().getImage(activity, imageView, (!Tools.isNullOrEmpty(filterValue.getBgUrl()) ? filterValue.getBgUrlPath(ApiConstants.getServerURL()) : filterValue.getMedia()[0].getPath()));
             return true;
@@ -195,7 +196,6 @@ public class FilterGridAdapter extends BaseAdapter {
         textView.setText(filterValue.getDisplayedText());
 
         textView.setTypeface(typeface, filterValue.isChecked() ? Typeface.BOLD : Typeface.NORMAL);
-        textView.setTypeface(typeface, Typeface.NORMAL);
 
         return filterValue;
     }
