@@ -65,6 +65,8 @@ public class InspirationProductGridAdapter extends BaseAdapter {
         // is started.
         if (product.getMedia() != null && product.getMedia().length != 0) {
             ImageAPI.getInstance().getImageThumb(mainActivity, image, product.getMedia()[0].getPath(), 800, 800);
+        } else {
+            image.setImageDrawable(null);
         }
 
         title.setText(product.getTitle());
