@@ -174,6 +174,9 @@ public class ProductDetailAdapter extends PagerAdapter {
                 // Buffer sizes in milliseconds: minimum 100, maximum 250, 100 before playback
                 // starts and 100 after a rebuffer. This keeps the video buffer very small.
                 DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(100, 250, 100, 100).build();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new ExoPlayer.Builder(context).setLoadControl(loadControl).build();
                 mediaPlayer.setVideoSurfaceView(surface);
                 // The frame stays hidden until onVideoSizeChanged sets the aspect ratio, so no
@@ -256,7 +259,7 @@ public class ProductDetailAdapter extends PagerAdapter {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mediaPlayer.setMediaItem(myMediaItem);
+                        mediaPlayer.setMediaSource(videoSource, false);
                         mediaPlayer.play();
 
                     }
