@@ -231,7 +231,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	public void setData(ArrayList<RowItem> productList, boolean hasHeader) {
 		// The given list is kept, not copied, and header and footer rows are inserted into it, so
 		// the caller's list changes too.
-		this.productList = productList;
+		this.productList = (productList != null) ? productList : new ArrayList<RowItem>();
 
 		if (hasHeader == true) {
 			if (this.productList == null)
