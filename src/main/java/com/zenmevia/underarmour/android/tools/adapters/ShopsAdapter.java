@@ -107,6 +107,7 @@ public class ShopsAdapter extends BaseAdapter{
 			boolean isOpen = Tools.isShopOpen(shop, actualDay);
 			if (isOpen == true){
 				tvIsOpen.setTextColor(activity.getColor(R.color.Green500));
+				tvIsOpen.setBackground(null);
 				tvIsOpen.setText(StringTools.getString(activity, "opened"));
 				
 				List<OpeningHour> shopHoursOfToday = shop.getOpeningHours(actualDay);
@@ -139,6 +140,7 @@ public class ShopsAdapter extends BaseAdapter{
 		}
 		else if (shop.isOpen() == true){
 			tvIsOpen.setTextColor(activity.getColor(R.color.Green500));
+			tvIsOpen.setBackground(null);
 			tvIsOpen.setText(StringTools.getString(activity, "opened"));
 			tvOpeningTime.setVisibility(View.GONE);
 		}
