@@ -77,6 +77,9 @@ public class WishList {
 
     public void addToWishList(final Context context, final Product product) {
         if (!isInWishList(product.getId())) {
+            if (productList == null) {
+                productList = new ArrayList<Product>();
+            }
             productList.add(product);
         }
         ApiTasks.Companion.addToWishlist(product.getId(), new BasicApiListener() {
