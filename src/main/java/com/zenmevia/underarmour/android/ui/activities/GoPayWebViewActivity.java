@@ -110,6 +110,7 @@ public class GoPayWebViewActivity extends Activity {
             returnIntent.putExtra("type", "GoPayWebViewActivity");
             setResult(500, returnIntent);
             finish();
+            return;
         }
         this.titleText = titleText;
         inited = true;
