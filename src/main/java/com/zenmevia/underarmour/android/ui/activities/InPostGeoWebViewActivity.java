@@ -128,13 +128,18 @@ public class InPostGeoWebViewActivity extends Activity {
     public void onResume() {
         super.onResume();
 
-        loadURL();
+        if (!inited) {
+            loadURL();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         if(webView!=null) {
+            if (webView.getProgress() < 100) {
+                inited = false;
+            }
             webView.stopLoading();
         }
     }
