@@ -123,11 +123,11 @@ public class KlarnaPaymentActivity extends AppCompatActivity implements KlarnaPa
         }
 
         // Only the token decides the path; b is not checked, so any non-null token posts the cart
-        // and a null token shows the error dialog.
+        // and a null token shows the error dialog unless finalization is still pending.
         if(s != null){
             onAuthorizedEnding = true;
             endKlarnaFlow(s);
-        }else{
+        }else if(!aBoolean){
             showKlarnaError();
         }
     }
@@ -221,9 +221,11 @@ public class KlarnaPaymentActivity extends AppCompatActivity implements KlarnaPa
     public void onFinalized(@NonNull KlarnaPaymentView klarnaPaymentView, boolean b, @Nullable String s) {
         Log.v("KlarnaPaymentActivity","onFinalized approved:" + b + ", hasAuthToken:" + (s != null));
         // Posts only when a token is present, the finalization was approved, and onAuthorized has
-        // not already posted.
+        // not already posted. Any other finalization shows the error dialog.
         if(s != null && !onAuthorizedEnding && b){
             endKlarnaFlow(s);
+        }else if(!onAuthorizedEnding){
+            showKlarnaError();
         }
     }
 
