@@ -123,14 +123,20 @@ public class PacketaWebViewActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        loadURL(StringTools.getString(this, "packeta"));
+        if (!inited) {
+            loadURL(StringTools.getString(this, "packeta"));
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (webView != null)
+        if (webView != null) {
+            if (webView.getProgress() < 100) {
+                inited = false;
+            }
             webView.stopLoading();
+        }
     }
 
     public void loadURL(String _title) {
