@@ -80,7 +80,7 @@ public class PayUWebViewActivity extends Activity {
 
                 } else {
                     webView.loadUrl(url);
-                    return false;
+                    return true;
                 }
             }
         });
