@@ -165,7 +165,7 @@ public class SplashScreen extends SplashScreenBase {
                 @Override
                 public void run() {
                     dataDownloaded = true;
-                    if (animationFinished && !firstRun)
+                    if (animationFinished && !firstRun && !(DataTools.getSettings() != null && DataTools.getSettings().isRequiredLoginOnApp()))
                         openMainActivity(MainActivity.MAIN_ACTIVITY_LAUNCH_ACTION.NORMAL);
                 }
             });
