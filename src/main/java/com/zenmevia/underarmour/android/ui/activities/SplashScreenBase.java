@@ -136,10 +136,14 @@ public class SplashScreenBase extends AppCompatActivity {
 
                 @Override
                 public void onStop(ApiTask apiTask) {
-                    // On this first-run path the continuation from startLoadDataThread is not
-                    // passed on. Only showCountrySelectionListener receives control, so progress
-                    // past this point depends on it.
+                    // On this first-run path the continuation from startLoadDataThread runs only
+                    // when there is a single country. Otherwise showCountrySelectionListener
+                    // receives control, so progress past this point depends on it.
                     checkAPIUrlAndLanguageProcessCountries(apiTask, showCountrySelectionListener);
+                    List<Country> countries = ((CountriesListResp) apiTask.getResponseObject()).getData();
+                    if (countries.size() <= 1) {
+                        listener.onEvent();
+                    }
                 }
             });
         }
@@ -160,8 +164,8 @@ public class SplashScreenBase extends AppCompatActivity {
             @Override
             public void onStop(ApiTask apiTask) {
 
-                // The continuation fires only when the response is 200 and the stored country's
-                // code is still in the list. In any other case the chain stops here.
+                // The stored country is refreshed only when the response is 200 and its code is
+                // still in the list. The continuation fires in every case.
                 if (apiTask.getResponseCode() == 200) {
                     CountriesListResp countriesResp = (CountriesListResp) apiTask.getResponseObject();
                     List<Country> countries = countriesResp.getData();
@@ -173,14 +177,14 @@ public class SplashScreenBase extends AppCompatActivity {
                             // stored country carries the server's current fields.
                             if (country.getCode().contentEquals(selectedCountry.getCode())) {
                                 DataTools.setSelectedCountry(country);
-                                setAppLanguage(selectedCountry);
-                                if (countrySelectedListener != null) {
-                                    countrySelectedListener.onEvent();
-                                }
+                                setAppLanguage(country);
                                 break;
                             }
                         }
                     }
+                }
+                if (countrySelectedListener != null) {
+                    countrySelectedListener.onEvent();
                 }
             }
         });
