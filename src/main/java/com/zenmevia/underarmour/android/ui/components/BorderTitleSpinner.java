@@ -47,6 +47,7 @@ public class BorderTitleSpinner extends RelativeLayout {
 
     public BorderTitleSpinner(Context context) {
         super(context);
+        init(null);
     }
 
     public BorderTitleSpinner(Context context, AttributeSet attrs) {
@@ -104,7 +105,7 @@ public class BorderTitleSpinner extends RelativeLayout {
             int attr = typedArray.getIndex(i);
             switch (attr) {
                 case 0:
-                    color_tint = typedArray.getColor(attr, getContext().getColor(R.color.text_black));
+                    color_tint = typedArray.getResourceId(attr, R.color.text_black);
                     break;
                 case 1:
                     iconVisible = typedArray.getBoolean(attr, false);
@@ -285,7 +286,16 @@ public class BorderTitleSpinner extends RelativeLayout {
                 } catch (IOException e) {
                     imageView.setVisibility(GONE);
                     e.printStackTrace();
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
+            } else {
+                imageView.setVisibility(GONE);
             }
 
             view.setVisibility(VISIBLE);
