@@ -127,6 +127,8 @@ public class CartIsicView extends LinearLayout {
             // A card already in the cart summary is shown as applied, not as an empty form.
             if(DataTools.cartSummaryData.getIsicCard() != null) {
                 setIsicSaleActive(DataTools.cartSummaryData);
+                isicExpand = true;
+                isic_ll.setOnClickListener(isicActiveExpand);
             }
 
         } else if(DataTools.getSettings() != null && DataTools.getSettings().getPromoIsic()) {
