@@ -194,6 +194,7 @@ public class CartShippingView extends RelativeLayout {
         packetaSelectedPlace=null;
         pplSelectedPlace=null;
         inPostGeowidgetSelectedPlace=null;
+        pbhSelectedPlace=null;
         
 		// Personal pickup matches when selected or when a variant is already chosen, even if the
 		// row is unselected.
