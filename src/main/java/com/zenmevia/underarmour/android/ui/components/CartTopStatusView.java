@@ -31,7 +31,7 @@ public class CartTopStatusView extends LinearLayout {
 	
 	private void init(AttributeSet attrs)
 	{
-		LayoutInflater.from(MainActivity.instance).inflate(R.layout.cart_top_status_bar, this,true);
+		LayoutInflater.from(getContext()).inflate(R.layout.cart_top_status_bar, this,true);
 		
 		info = (LinearLayout) findViewById(R.id.info);
 		shipping = (LinearLayout) findViewById(R.id.shipping);
