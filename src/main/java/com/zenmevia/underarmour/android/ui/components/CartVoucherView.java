@@ -236,7 +236,8 @@ public class CartVoucherView extends LinearLayout {
      */
     private void useVoucher() {
 
-        ApiTasks.Companion.postVoucherToCart(new AddVoucherToCartReq(code.getText().toString()), new BasicApiListener() {
+        final String voucherCode = code.getText().toString();
+        ApiTasks.Companion.postVoucherToCart(new AddVoucherToCartReq(voucherCode), new BasicApiListener() {
             @Override
             public void onStop(ApiTask task) {
                 // Both 200 and 409 take the success path, as long as the task reports no error.
@@ -253,7 +254,7 @@ public class CartVoucherView extends LinearLayout {
                             }
                         });
 
-                        AnalyticsLogging.logEvent("coupon_used", "coupon_value", code.getText().toString());
+                        AnalyticsLogging.logEvent("coupon_used", "coupon_value", voucherCode);
 
                         mainActivity.runOnUiThread(new Runnable() {
                             @Override
