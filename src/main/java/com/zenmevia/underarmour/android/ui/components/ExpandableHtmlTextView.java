@@ -264,6 +264,7 @@ public class ExpandableHtmlTextView extends LinearLayout {
     public void setContentText(CharSequence contentText) {
         this.contentText = contentText;
         expandedContentHeight = 0;
+        lineCount = 0;
         contentTextView.setText(contentText);
         contentTextView.invalidate();
         contentTextView.requestLayout();
@@ -272,6 +273,7 @@ public class ExpandableHtmlTextView extends LinearLayout {
     public void setContentHTML(CharSequence contentText) {
         this.contentText = contentText;
         expandedContentHeight = 0;
+        lineCount = 0;
         contentTextView.setText(Html.fromHtml(contentText.toString()));
         html = true;
         contentTextView.invalidate();
