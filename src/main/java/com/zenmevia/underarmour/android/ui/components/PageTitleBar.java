@@ -233,8 +233,8 @@ public class PageTitleBar extends RelativeLayout
         backButton.setVisibility( showBack ? VISIBLE : GONE );
         search.setVisibility( showSearch ? VISIBLE : GONE );
         filter.setVisibility( showFilter ? VISIBLE : GONE );
-        share.setVisibility( showFilter ? VISIBLE : GONE );
-        notifCenter.setVisibility( showFilter ? VISIBLE : GONE );
+        share.setVisibility( showShare ? VISIBLE : GONE );
+        notifCenter.setVisibility( showNotifCenter ? VISIBLE : GONE );
 
     }
 
