@@ -16,6 +16,7 @@ import com.zenmevia.underarmour.model.CountryPhoneCode;
 import com.zenmevia.underarmour.model.CountryPhoneCodes;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -139,7 +140,13 @@ public class PhoneCountryCodePopupWindow extends PopupWindow
             try {
                 // A missing asset throws IOException. INVISIBLE rather than GONE keeps the flag's
                 // space, so the names stay aligned across rows.
-                countryFlag.setImageDrawable( Drawable.createFromStream( activity.getAssets().open( phoneCode.getImage() ), null ) );
+                InputStream flagStream = activity.getAssets().open( phoneCode.getImage() );
+                try {
+                    countryFlag.setImageDrawable( Drawable.createFromStream( flagStream, null ) );
+                }
+                finally {
+                    flagStream.close();
+                }
                 countryFlag.setVisibility( View.VISIBLE );
             }
             catch ( IOException ex ) {
