@@ -366,7 +366,7 @@ public class PriceView extends RelativeLayout
                 codeValidityVisible( false,null, null);
                 if(timer != null){
                     // Stops further ticks of this task.
-                    task.cancel();
+                    timer.cancel();
                 }
             }else {
                 setCodeValidityText(countdown);
