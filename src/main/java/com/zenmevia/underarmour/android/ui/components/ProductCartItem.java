@@ -226,7 +226,7 @@ public class ProductCartItem extends RelativeLayout {
                     // Caps the moved quantity at what the new size still has room for. With 3
                     // chosen, new size max 5 and 4 already in the cart, this moves 1.
                     if(newSize.getQuantityInCart() + newQuantity > newSize.getMaxAvailable()){
-                        newQuantity = newSize.getMaxAvailable() - newSize.getQuantityInCart();
+                        newQuantity = Math.max(0, newSize.getMaxAvailable() - newSize.getQuantityInCart());
                     }
                     // When the old size is over its stock and the cap above left 0, this moves the
                     // old cart quantity instead, still capped at the new size's maximum.
@@ -378,7 +378,7 @@ public class ProductCartItem extends RelativeLayout {
     public void setProfileOrder(Activity activity, Order order, OrderItem item, final ProductCartItemListener productCartItemListener) {
         // An order country id of 0 means none is set, and the selected country is used instead. An
         // id that finds no country falls back the same way.
-        Country country = null;
+        country = null;
         if(order.getCountryId() != 0){
             country = DataTools.getCountryByID(activity, order.getCountryId());
         }
