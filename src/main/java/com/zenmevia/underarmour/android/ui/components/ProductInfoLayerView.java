@@ -136,12 +136,11 @@ public class ProductInfoLayerView extends RelativeLayout {
             }
 
             if(this.favoriteButton != null){
-                // This click also decides by the selected state of the favourite view, not of this
-                // button.
+                // This click toggles the product's current wish-list state.
                 this.favoriteButton.setData(product, WishList.getInstance().isInWishList(product.getId()), new OnViewClickListener() {
                     @Override
                     public void onClick() {
-                        if (favourite.isSelected()) {
+                        if (!WishList.getInstance().isInWishList(product.getId())) {
                             WishList.getInstance().addToWishList(MainActivity.instance, product);
                         } else {
                             WishList.getInstance().removeFromWishList(MainActivity.instance, product);
@@ -168,11 +167,12 @@ public class ProductInfoLayerView extends RelativeLayout {
                 try {
                     this.badgeViews[i].setVisibility(View.VISIBLE);
                     this.badgeViews[i].setText( product.getBadges()[i].getTitle());
-                    // A four-character colour gets its last three characters appended, e.g. "#abc"
-                    // becomes "#abcabc". The product's badge is changed in place, so later calls
+                    // A four-character colour gets each of its last three characters doubled, e.g.
+                    // "#abc" becomes "#aabbcc". The product's badge is changed in place, so later calls
                     // see seven characters.
                     if(product.getBadges()[i].getBackgroundColor().length() == 4){
-                        product.getBadges()[i].setBackgroundColor(""+product.getBadges()[i].getBackgroundColor() + product.getBadges()[i].getBackgroundColor().substring(1));
+                        String color = product.getBadges()[i].getBackgroundColor();
+                        product.getBadges()[i].setBackgroundColor("" + color.charAt(0) + color.charAt(1) + color.charAt(1) + color.charAt(2) + color.charAt(2) + color.charAt(3) + color.charAt(3));
                     }
                     if (!Tools.isNullOrEmpty(product.getBadges()[i].getBackgroundColor())) {
                         this.badgeViews[i].setBackgroundTintList(ColorStateList.valueOf(Tools.parseColor(product.getBadges()[i].getBackgroundColor())));
