@@ -165,7 +165,7 @@ public class ProductListItemBig extends ProductItemBase
 
         brandName.setText(product.getTitle());
 
-        // With no prices, the price views keep whatever text and visibility they had before.
+        // With no prices, the price views are hidden.
         if (product.getPrices() != null)
         {
             // Equal selling and recommended prices show one plain price in the oldPrice view and
@@ -189,6 +189,11 @@ public class ProductListItemBig extends ProductItemBase
 
                 oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
+        }
+        else
+        {
+            price.setVisibility(View.GONE);
+            oldPrice.setVisibility(View.GONE);
         }
 
         colorOptions.setData(product);
