@@ -248,6 +248,12 @@ public class ProductListItemSmall extends ProductItemBase
                 }
             }
         }
+        else
+        {
+            price.setVisibility(View.GONE);
+            oldPrice.setVisibility(View.GONE);
+            promoCode.setVisibility(View.GONE);
+        }
 
         colorOptions.setData(product);
 
