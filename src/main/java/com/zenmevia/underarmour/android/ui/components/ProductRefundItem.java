@@ -50,6 +50,7 @@ public class ProductRefundItem extends LinearLayout {
 
     private RefundItem item;
     private RefundListener listener;
+    private TextWatcher refundReasonWatcher;
 
     public ProductRefundItem(Context context) {
         super(context);
@@ -82,6 +83,11 @@ public class ProductRefundItem extends LinearLayout {
 
     public void setData(Activity activity, RefundItem item) {
         this.item = null; // no events while the views take the item's state
+        selectForReturn.setOnCheckedChangeListener(null);
+        selectReturn.setOnCheckedChangeListener(null);
+        selectRefund.setOnCheckedChangeListener(null);
+        returnReason.setOnItemSelectedListener(null);
+        refundReason.removeTextChangedListener(refundReasonWatcher);
         OrderItem orderItem = item.getOrderItem();
         if (orderItem != null) {
             title.setText(orderItem.getTitle());
@@ -159,7 +165,7 @@ public class ProductRefundItem extends LinearLayout {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        refundReason.addTextChangedListener(new TextWatcher() {
+        refundReasonWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -173,7 +179,8 @@ public class ProductRefundItem extends LinearLayout {
                 item.setSelectedRefundReason(s.toString());
                 changed();
             }
-        });
+        };
+        refundReason.addTextChangedListener(refundReasonWatcher);
     }
 
     private void changed() {
