@@ -188,7 +188,7 @@ public class ValidationEditText extends RelativeLayout {
             RelativeLayout.LayoutParams llParams = (RelativeLayout.LayoutParams) editText.getLayoutParams();
             llParams.height = LayoutParams.WRAP_CONTENT;
 
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             editText.setSingleLine(false);
         }
 
@@ -365,6 +365,7 @@ public class ValidationEditText extends RelativeLayout {
                 ims = MainActivity.instance.getAssets().open(countryPhoneCode.getImage());
 
                 d = Drawable.createFromStream(ims, null);
+                ims.close();
                 iv_country_flag.setImageDrawable(d);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -553,7 +554,7 @@ public class ValidationEditText extends RelativeLayout {
 
         switch (validationRule){
             case EMAIL:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
 
             case PHONE:
@@ -588,11 +589,11 @@ public class ValidationEditText extends RelativeLayout {
 
 
             case NAME:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 break;
 
             case SURNAME:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 break;
 
             case PSC:
@@ -830,13 +831,17 @@ public class ValidationEditText extends RelativeLayout {
     }
 
     /**
-     * Integer.parseInt throws NumberFormatException for text that is not a plain int, for example
-     * more than ten digits, and nothing here catches it. In year N, the years N-120 through N-1
-     * are accepted, so the current year fails.
+     * Text that is not a plain int, for example more than ten digits, shows the error. In year N,
+     * the years N-120 through N-1 are accepted, so the current year fails.
      */
     private void validateYear() {
         if(editText.getText().length() >= 4){
-            int year = Integer.parseInt(editText.getText().toString());
+            int year;
+            try {
+                year = Integer.parseInt(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                year = 0;
+            }
             Calendar cal = new GregorianCalendar();
             cal.setTime( new java.util.Date() );
             int nowYear = cal.get( Calendar.YEAR );
@@ -856,7 +861,12 @@ public class ValidationEditText extends RelativeLayout {
      */
     private void validateMonth() {
         if(editText.getText().length() >= 1){
-            int month = Integer.parseInt(editText.getText().toString());
+            int month;
+            try {
+                month = Integer.parseInt(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                month = 0;
+            }
             if(month >= 1 && month <= 12) {
                 resetValidationError();
             } else {
@@ -872,7 +882,12 @@ public class ValidationEditText extends RelativeLayout {
      */
     private void validateDay() {
         if(editText.getText().length() >= 1){
-            int day = Integer.parseInt(editText.getText().toString());
+            int day;
+            try {
+                day = Integer.parseInt(editText.getText().toString());
+            } catch (NumberFormatException e) {
+                day = 0;
+            }
             if(day >= 1 && day <= 31) {
                 resetValidationError();
             } else {
