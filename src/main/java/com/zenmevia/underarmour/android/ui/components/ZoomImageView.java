@@ -124,10 +124,9 @@ public class ZoomImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        zoom = 1f;
         panX = 0f;
         panY = 0f;
-        updateMatrix();
+        setZoom(1f);
     }
 
     @Override
