@@ -160,6 +160,7 @@ public class BannerRowType extends LinearLayout {
         BannerTools.setupButton(bannerData, button, bannerData.getSingleButton(), onBannerClick,false);
         button.setOnClickListener(onBannerClick);
         image.setOnClickListener(onBannerClick);
+        image.setTag(bannerData);
         // With a coupon code the full-row overlay is hidden, so the row itself stops opening the
         // list and the code block is shown instead.
         if (!Tools.isNullOrEmpty(bannerData.getCouponCode())) {
