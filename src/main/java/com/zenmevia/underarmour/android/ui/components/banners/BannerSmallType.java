@@ -99,7 +99,7 @@ public class BannerSmallType extends RelativeLayout {
      * Only entry 0 of getBanners() is drawn.
      */
     private void initView() {
-        if(homepageBanner==null||homepageBanner.getBanners()[0]==null)
+        if(homepageBanner==null||homepageBanner.getBanners()==null||homepageBanner.getBanners().length==0||homepageBanner.getBanners()[0]==null)
             return;
 
         BannerData bannerData = homepageBanner.getBanners()[0];
