@@ -82,7 +82,7 @@ public class IFrameDialogBottom extends BaseDialog2 {
 
 
         // relative paths are resolved against the API server
-        if (!url.contains("http")) {
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = ApiConstants.getServerURL() + url;
         }
         Log.v("IFrameDialogBottom", "url:" + url);
@@ -135,7 +135,7 @@ public class IFrameDialogBottom extends BaseDialog2 {
             public void onShow(DialogInterface dialog) {
                 if (url.endsWith(".pdf")) {
                     Log.v("IFrameDialogBottom", "tvl pdf");
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(IFrameDialogBottom.this.url));
                     MainActivity.instance.startActivity(browserIntent);
                     // Set before dismiss so a later onCreate also closes the dialog. The WebView
                     // has already started loading the URL in onCreate by the time this runs.
