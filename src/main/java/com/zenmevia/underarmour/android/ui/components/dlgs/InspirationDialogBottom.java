@@ -129,6 +129,10 @@ public class InspirationDialogBottom extends BaseDialog2
             // Only the first media entry is shown, requested as a 1440 x 1440 thumbnail.
             ImageAPI.getInstance().getImageThumb(mainActivity, dlg_id_image, bannerData.getMedia()[0].getPath(), 1440, 1440);
         }
+        else
+        {
+            dlg_id_image.setImageDrawable(null);
+        }
         if (bannerData.getProducts() != null && bannerData.getProducts().length != 0)
         {
             dlg_id_items.setExpanded(true);
@@ -149,6 +153,10 @@ public class InspirationDialogBottom extends BaseDialog2
             });
             dlg_id_items.setAdapter(adapter);
             dlg_id_items.setSelector(new ColorDrawable(Color.TRANSPARENT));
+        }
+        else
+        {
+            dlg_id_items.setAdapter(null);
         }
     }
 
