@@ -160,6 +160,7 @@ public class PaymentChooserDialogBottom extends BaseDialog2
             for (int i = 0; i < ll_list.getChildCount(); i++)
             {
                 ll_list.getChildAt(i).setActivated(false);
+                ((PaymentVariant) ll_list.getChildAt(i).getTag()).setSelected(false);
                 ((ImageView)ll_list.getChildAt(i).findViewById(R.id.checked)).setVisibility(ll_list.getChildAt(i).isActivated() ? View.VISIBLE : View.INVISIBLE);
             }
 
