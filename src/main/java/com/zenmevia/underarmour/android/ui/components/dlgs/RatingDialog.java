@@ -133,7 +133,11 @@ public class RatingDialog extends Dialog {
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:" + DataTools.getSettings().getCompany().getEmail()));
                 intent.putExtra(Intent.EXTRA_EMAIL, DataTools.getSettings().getCompany().getEmail());
-                MainActivity.instance.startActivity(intent);
+                try {
+                    MainActivity.instance.startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
 
             }
         });
