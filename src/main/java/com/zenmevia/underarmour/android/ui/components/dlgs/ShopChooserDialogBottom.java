@@ -125,6 +125,7 @@ public class ShopChooserDialogBottom extends BaseDialog2 {
             // deactivate every row, then activate the clicked one
             for (int i = 0; i < ll_list.getChildCount(); i++) {
                 ll_list.getChildAt(i).setActivated(false);
+                ((ShippingVariant) ll_list.getChildAt(i).getTag()).setSelected(false);
                 ((ImageView) ll_list.getChildAt(i).findViewById(R.id.checked)).setActivated(ll_list.getChildAt(i).isActivated());
             }
             v.setActivated(!v.isActivated());
