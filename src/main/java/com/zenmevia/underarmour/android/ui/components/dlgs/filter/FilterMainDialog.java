@@ -59,6 +59,7 @@ public class FilterMainDialog extends BaseDialog2 {
     private boolean insideFilterDetail = false;
     private boolean canClose = true;
     private boolean getCountRunning = false;
+    private int countRequestId = 0;
 
     private FragProductList fragProductList; //reference to parent fragment.
 
@@ -438,10 +439,11 @@ public class FilterMainDialog extends BaseDialog2 {
      * Method to get count of products from API with current filter.
      */
     private void getNumberOfProductsAsync() { //execute async call to get count of products with current filter setup.
-        // No request is made when no filter is applied or when a count is already in flight. The
-        // dialog stays locked until the response arrives.
-        if (DataTools.getProductFilters().isAnyFilterApplied() && !getCountRunning) {
+        // No request is made when no filter is applied. A newer request supersedes one still in
+        // flight, and the dialog stays locked until the latest response arrives.
+        if (DataTools.getProductFilters().isAnyFilterApplied()) {
             getCountRunning = true;
+            final int requestId = ++countRequestId;
             setCanClose(false);
 
             ApiTasks.Companion_2.getProductListSize(DataTools.getProductFilters().getFilterString(), new BasicApiListener() {
@@ -452,8 +454,8 @@ public class FilterMainDialog extends BaseDialog2 {
 
                 @Override
                 public void onStop(ApiTask apiTask) {
-                    // The flag is cleared before the UI post so a later change can start a new
-                    // count.
+                    // The flag is cleared before the UI post; responses to older requests are
+                    // ignored there.
                     getCountRunning = false;
 
                     if (MainActivity.instance != null)
@@ -463,7 +465,16 @@ public class FilterMainDialog extends BaseDialog2 {
                                 // The response body is the product count as plain text. A count of
                                 // 0 keeps the dialog locked and shows the zero-products message in
                                 // place of the count.
-                                int count = Integer.parseInt(apiTask.getResponse());
+                                if (requestId != countRequestId)
+                                    return;
+                                int count;
+                                try {
+                                    count = Integer.parseInt(apiTask.getResponse());
+                                } catch (NumberFormatException e) {
+                                    setCanClose(true);
+                                    setBottomButton(StringTools.getString(MainActivity.instance, "confirm"), true);
+                                    return;
+                                }
                                 if (count > 0) {
                                     showCountProducts(count);
                                     setCanClose(true);
@@ -476,6 +487,7 @@ public class FilterMainDialog extends BaseDialog2 {
                 }
             });
         } else {
+            countRequestId++;
             // With nothing applied there is nothing to count, so the dialog unlocks and shows
             // "confirm".
             setCanClose(true);
@@ -621,9 +633,10 @@ public class FilterMainDialog extends BaseDialog2 {
         // caller's thread.
         if (DataTools.isFilterInCache(key) && DataTools.FILTER_CACHE_ENABLED) { //data exists.
             Gson gson = new Gson();
-            ApiTask apiTask = ApiTask.Companion.getCustom(200, gson.fromJson(DataTools.getFilterFromCache(key), FilterDataResp.class));
+            ApiTask apiTask;
 
             try {
+                apiTask = ApiTask.Companion.getCustom(200, gson.fromJson(DataTools.getFilterFromCache(key), FilterDataResp.class));
                 String filters = DataTools.getFilterFromCache(key);
                 if (filters != null) {
                     JSONObject filtersJson = new JSONObject(filters);
@@ -632,8 +645,7 @@ public class FilterMainDialog extends BaseDialog2 {
                 }
             } catch (JsonSyntaxException | JSONException e) { //parsing failed.
                 e.printStackTrace();
-                if (listener != null)
-                    listener.onStop(ApiTask.Companion.getCustom(3));
+                apiTask = ApiTask.Companion.getCustom(3);
             }
             if (listener != null)
                 listener.onStop(apiTask);
@@ -649,11 +661,11 @@ public class FilterMainDialog extends BaseDialog2 {
 
                     try {
                         String filters = task.getResponse();
-                        if (DataTools.FILTER_CACHE_ENABLED)
-                            DataTools.addFilterToCache(key, filters);
                         JSONObject filtersJson = new JSONObject(filters);
                         JSONArray jsonArray = filtersJson.getJSONArray("data");
                         DataTools.getProductFilters().parse(jsonArray.toString());
+                        if (DataTools.FILTER_CACHE_ENABLED)
+                            DataTools.addFilterToCache(key, filters);
 
                         if (listener != null)
                             listener.onStop(task);
