@@ -123,8 +123,10 @@ public class FilterMainDialogRangeItem extends LinearLayout {
         minCurrency.setText(filter.getValueText());
         maxCurrency.setText(filter.getValueText());
 
-        setRangeBarValues((float) Math.floor(Float.parseFloat(minVal)), (float) Math.ceil(Float.parseFloat(maxVal)),
-                (float) Math.floor(Float.parseFloat(minSelected)), (float) Math.ceil(Float.parseFloat(maxSelected)));
+        if (!"???".equals(minVal) && !"???".equals(maxVal)) {
+            setRangeBarValues((float) Math.floor(Float.parseFloat(minVal)), (float) Math.ceil(Float.parseFloat(maxVal)),
+                    (float) Math.floor(Float.parseFloat(minSelected)), (float) Math.ceil(Float.parseFloat(maxSelected)));
+        }
 
         // The row is hidden when both possible bounds are zero.
         if (filter.getMinPossibleValue() == 0 && filter.getMaxPossibleValue() == 0) {
@@ -209,8 +211,8 @@ public class FilterMainDialogRangeItem extends LinearLayout {
                                 @Override
                                 public void run() {
                                     // This is set before the fields are rewritten. Those writes
-                                    // schedule another timer that fires after 1 s, inside the 2 s
-                                    // canCall window, and is dropped, so the apply does not loop.
+                                    // schedule another timer, which is cancelled below so the
+                                    // apply does not loop.
                                     lastRefresh = System.currentTimeMillis();
                                     double min = 0;
                                     double max = 0;
@@ -224,9 +226,13 @@ public class FilterMainDialogRangeItem extends LinearLayout {
                                     // a typed 5–300 becomes 10–200.
                                     if (min < filter.getMinPossibleValue())
                                         min = filter.getMinPossibleValue();
+                                    if (min > filter.getMaxPossibleValue())
+                                        min = filter.getMaxPossibleValue();
 
                                     if (max > filter.getMaxPossibleValue())
                                         max = filter.getMaxPossibleValue();
+                                    if (max < filter.getMinPossibleValue())
+                                        max = filter.getMinPossibleValue();
 
                                     // Crossed values are swapped. Example: min 150 and max 40
                                     // become 40–150.
@@ -248,7 +254,10 @@ public class FilterMainDialogRangeItem extends LinearLayout {
 
                                     Log.v("FILTER -> ", (float) filter.getMinSelectedValue() + " | " + (float) filter.getMaxSelectedValue());
 
-                                    setRangeBarValues((float) Math.floor(filter.getMinSelectedValue()), (float) Math.ceil((float) filter.getMaxSelectedValue()));
+                                    setRangeBarValues((float) Math.floor(filter.getMinPossibleValue()), (float) Math.ceil(filter.getMaxPossibleValue()),
+                                            (float) Math.floor(filter.getMinSelectedValue()), (float) Math.ceil(filter.getMaxSelectedValue()));
+                                    timer.cancel();
+                                    lastRefresh = 0;
                                     filterRowListener.filterChanged(filter);
                                 }
                             });
@@ -372,5 +381,12 @@ public class FilterMainDialogRangeItem extends LinearLayout {
         long callLimitTime = 1000 * 2;
         long currentTime = System.currentTimeMillis();
         return (currentTime - lastRefresh > callLimitTime);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null)
+            timer.cancel();
     }
 }
