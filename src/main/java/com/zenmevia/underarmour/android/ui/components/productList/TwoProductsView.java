@@ -73,9 +73,7 @@ public class TwoProductsView extends LinearLayout {
                 item.setListeners(i, products, listener);
             }
             // Keeps the empty half of the row, so a lone product stays half wide.
-            if (product == null) {
-                items[i].setVisibility(View.INVISIBLE);
-            }
+            items[i].setVisibility(product == null ? View.INVISIBLE : View.VISIBLE);
         }
     }
 
