@@ -38,6 +38,8 @@ public class ViewHolderLeftBanner extends RecyclerView.ViewHolder {
         // A banner alone keeps its half of the row.
         if (data[1] == null) {
             product.setVisibility(View.INVISIBLE);
+        } else {
+            product.setVisibility(View.VISIBLE);
         }
     }
 }
