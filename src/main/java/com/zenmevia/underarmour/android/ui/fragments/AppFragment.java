@@ -451,7 +451,10 @@ public class AppFragment extends Fragment
 
 	public void displayProgress()
 	{
-		// A new dialog is created on each call, using MainActivity.instance as its context.
+		// A new dialog is created unless one is already showing, using MainActivity.instance as its context.
+		if (progressDlg != null && progressDlg.isShowing()) {
+			return;
+		}
 		progressDlg = new ProgressDlg(MainActivity.instance);
 		progressDlg.show();
 	}
