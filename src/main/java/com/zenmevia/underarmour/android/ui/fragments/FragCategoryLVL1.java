@@ -194,6 +194,7 @@ public class FragCategoryLVL1 extends AppFragment {
         // If this is called before onResume has loaded anything, the rows are built first.
         if(topRowList == null || topRowList.isEmpty()) {
             loadData();
+            if (topRowList == null || topRowList.isEmpty()) return;
         }
 
         if(Tools.isNullOrEmpty(genderFilter)){
@@ -201,6 +202,7 @@ public class FragCategoryLVL1 extends AppFragment {
                 topRowList.get(0).callOnClick();
             }
             top_menu_sw.scrollTo(0, 0);
+            return;
         }
 
         // Top rows are searched in order, and the first row whose subtree matches wins. The break
@@ -577,8 +579,6 @@ public class FragCategoryLVL1 extends AppFragment {
 
             // The category filter follows the top row that was just selected.
             DataTools.getProductFilters().getProductFilter("category").putValue(categoryTopRow.getItem().getCategoryFilterString());
-
-            AnalyticsLogging.logEvent("top_menu_click", "top_menu_item_name", productCategory.getTitle());
         }
     };
 }
