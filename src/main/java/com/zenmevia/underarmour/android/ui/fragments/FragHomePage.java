@@ -367,10 +367,9 @@ public class FragHomePage extends AppFragment {
                     BannerType.lastTimeLiked.name().compareTo(banner.getType()) == 0) && bannerView != null
             ) {
 
-                // Adds 24dp bottom padding to the last banner. This matches only when every
-                // earlier banner was added, so the child count equals the index of the final
-                // entry.
-                if (content.getChildCount() == FragHomePage.homePageData.size() - 1) {
+                // Adds 24dp bottom padding to the last banner, the final entry of the list,
+                // however many earlier banners were skipped.
+                if (banner == FragHomePage.homePageData.get(FragHomePage.homePageData.size() - 1)) {
                     bannerView.setPadding(bannerView.getPaddingLeft(), bannerView.getPaddingTop(), bannerView.getPaddingRight(), Tools.dpToPx(MainActivity.instance, 24));
                 }
 
