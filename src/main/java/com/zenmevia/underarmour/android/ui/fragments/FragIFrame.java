@@ -26,7 +26,7 @@ public class FragIFrame extends AppFragment {
     WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-            handler.proceed("", "");
+            handler.cancel();
         }
 
         @Override
@@ -88,7 +88,7 @@ public class FragIFrame extends AppFragment {
     public void onResume() {
         super.onResume();
 
-        if (!inited) init();
+        if (!inited && url != null) init();
     }
 
     /**
