@@ -353,17 +353,18 @@ public class FragProductList extends AppFragment {
             ProductListResp resp = (ProductListResp) task.getResponseObject();
 
             ds.productList = createNewProductList(resp);
+            ds.pageInfo.setLastProductPos(ds.productList.size() - 1);
 
             //save page info
             if (resp.getPagination() != null) {
-                getActualPageInfo().setLastDownloadedPageNum(1);
-                getActualPageInfo().setPageCount(resp.getPagination().getPageCount());
-                getActualPageInfo().setPagination(resp.getPagination());
+                ds.pageInfo.setLastDownloadedPageNum(1);
+                ds.pageInfo.setPageCount(resp.getPagination().getPageCount());
+                ds.pageInfo.setPagination(resp.getPagination());
             } else {
                 // -1 for both makes the check in loadNextPageAsync false, which turns paging off
                 // for this dataset.
-                getActualPageInfo().setLastDownloadedPageNum(-1);
-                getActualPageInfo().setPageCount(-1);
+                ds.pageInfo.setLastDownloadedPageNum(-1);
+                ds.pageInfo.setPageCount(-1);
             }
 
 
@@ -388,6 +389,8 @@ public class FragProductList extends AppFragment {
             });
         } else if (task.getResponseCode() == 200 && task.getResponseObject() == null) {
             ds.productList = new ArrayList<ProductListAdapter.RowItem>();
+            ds.pageInfo.setLastDownloadedPageNum(-1);
+            ds.pageInfo.setPageCount(-1);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -460,22 +463,20 @@ public class FragProductList extends AppFragment {
 
             if (resp != null && resp.getData() != null && !isDatasetNullOrEmpty()) {
 
-                final int added = addProducts(productListAdapter.getProductList(), resp.getData(), false);
-
-                // The page number grows by one for every successful response, whatever the
-                // response's own pagination says.
-                getActualPageInfo().setLastDownloadedPageNum(getActualPageInfo().getLastDownloadedPageNum() + 1);
-                getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
-
-                getActualPageInfo().setPagination(resp.getPagination());
-
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Start is the new lastProductPos minus the rows added. With
-                        // lastProductPos 5 and 6 rows added it becomes 11, so positions 5 through
-                        // 10 are notified.
-                        productListAdapter.notifyItemRangeChanged(getActualPageInfo().getLastProductPos() - added, added);
+                        final int added = addProducts(productListAdapter.getProductList(), resp.getData(), false);
+
+                        // The page number grows by one for every successful response, whatever the
+                        // response's own pagination says.
+                        getActualPageInfo().setLastDownloadedPageNum(getActualPageInfo().getLastDownloadedPageNum() + 1);
+                        getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
+
+                        getActualPageInfo().setPagination(resp.getPagination());
+
+                        // The rows went in just before the footer, the list's last row.
+                        productListAdapter.notifyItemRangeInserted(productListAdapter.getProductList().size() - 1 - added, added);
 
                         isNextPageLoading = false;
                         setProductListHeader(resp.getPagination().getTotalItems(), descriptionText);
@@ -674,8 +675,6 @@ public class FragProductList extends AppFragment {
         ArrayList<ProductListAdapter.RowItem> productList = new ArrayList<ProductListAdapter.RowItem>();
         addProducts(productList, resp.getData(), false);
 
-        getActualPageInfo().setLastProductPos(productList.size() - 1);
-
         return productList;
     }
 
@@ -757,10 +756,11 @@ public class FragProductList extends AppFragment {
         if (MainActivity.instance != null && productListAdapter != null && productListAdapter.getListHeader() != null && productListAdapter.getListHeader().getProductCount() != null) {
             productListAdapter.getListHeader().getProductCount().setText(StringTools.getPlural(MainActivity.instance, "count_product", itemCount, true));
         }
-        // An empty description hides the expand view. A non-empty one sets content but doesn't
-        // make the view visible again.
+        // An empty description hides the expand view. A non-empty one sets content and makes
+        // the view visible.
         if (description != null && !description.equals("")) {
             productListAdapter.getListHeader().getExpand().setContentHTML(description);
+            productListAdapter.getListHeader().getExpand().setVisibility(View.VISIBLE);
         } else {
             productListAdapter.getListHeader().getExpand().setVisibility(View.GONE);
         }

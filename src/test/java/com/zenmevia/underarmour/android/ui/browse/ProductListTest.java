@@ -102,6 +102,6 @@ public class ProductListTest {
         Browse.tap(sorting.findViewById(R.id.gridView), "Od nejlevnějšího");
         assertFalse(sorting.isShowing());
         ShopHost.click(filters.findViewById(R.id.confirm_button));
-        assertTrue(ShopHost.texts(view), ShopHost.texts(view).startsWith("Oblečení\n14 produktů\nZákladní tričko\n299 Kč\n"));
+        assertTrue(ShopHost.texts(view), ShopHost.texts(view).startsWith("Oblečení\nOblečení\n14 produktů\nZákladní tričko\n299 Kč\n"));
     }
 }

@@ -86,7 +86,7 @@ public class HomePageTest {
 
         tap(content, "Nakupovat doplňky");
         FragProductList list = (FragProductList) ShopHost.top(main.getCurrentItem());
-        assertTrue(ShopHost.texts(list.getView()).startsWith("Sleva 20 % na doplňky\n4 produkty\n"));
+        assertTrue(ShopHost.texts(list.getView()).startsWith("Sleva 20 % na doplňky\nDoplňky\n4 produkty\n"));
         back(main);
         tap(content, "Kopírovat kód");
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -105,7 +105,7 @@ public class HomePageTest {
         back(main);
         // The small banner's button and the products banner's button open their lists.
         tap(content, "Nakupovat oblečení");
-        assertTrue(ShopHost.texts(ShopHost.top(main.getCurrentItem()).getView()).startsWith("Doprava zdarma od 1 500 Kč\n14 produktů\n"));
+        assertTrue(ShopHost.texts(ShopHost.top(main.getCurrentItem()).getView()).startsWith("Doprava zdarma od 1 500 Kč\nOblečení\n14 produktů\n"));
         back(main);
         for (int i = 0; i < content.getChildCount(); i++)
             if (content.getChildAt(i) instanceof BannerWithProductType)
