@@ -349,6 +349,8 @@ public class FragProductListLuigiSearch extends AppFragment {
                             }
                         });
                     }
+                } else {
+                    processProductListResponse(null);
                 }
             }
 
@@ -372,18 +374,17 @@ public class FragProductListLuigiSearch extends AppFragment {
             } else if (isDatasetNullOrEmpty()) {
 
             } else {
-                int added = addProducts( productListAdapter.getProductList(), productListResp.getData(), false);
-                // Page number and row position move forward only on a usable response. A failed
-                // page leaves them as they were, so the next scroll retries the same page.
-                getActualPageInfo().setLastDownloadedPageNum(getActualPageInfo().getLastDownloadedPageNum() + 1);
-                getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
-                getActualPageInfo().setPagination(productListResp.getPagination());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The range starts at the row position before this page. For example, with
-                        // 6 rows cached and 6 added, rows 6 to 11 are notified.
-                        productListAdapter.notifyItemRangeChanged(getActualPageInfo().getLastProductPos()-added, added);
+                        int added = addProducts( productListAdapter.getProductList(), productListResp.getData(), false);
+                        // Page number and row position move forward only on a usable response. A failed
+                        // page leaves them as they were, so the next scroll retries the same page.
+                        getActualPageInfo().setLastDownloadedPageNum(getActualPageInfo().getLastDownloadedPageNum() + 1);
+                        getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
+                        getActualPageInfo().setPagination(productListResp.getPagination());
+                        // The rows went in just before the footer, the list's last row.
+                        productListAdapter.notifyItemRangeInserted(productListAdapter.getProductList().size() - 1 - added, added);
                         // On success the flag is cleared on the UI thread, after the adapter has
                         // been notified. This stops a scroll event from starting another page
                         // before the new rows are known.
@@ -495,6 +496,8 @@ public class FragProductListLuigiSearch extends AppFragment {
                             }
                         });
                     }
+                } else {
+                    processFirstPageResponse(finalDataSet, null);
                 }
             }
         });
@@ -711,7 +714,7 @@ public class FragProductListLuigiSearch extends AppFragment {
                 finalLoaded = false;
             }
 
-            Log.v("setProductListFooter","totalHits:" + totalHits + ", productList" + dataSets.get(dataSets.size()-1).productList.size() * 2);
+            Log.v("setProductListFooter","totalHits:" + totalHits + ", finalLoaded:" + finalLoaded);
             productListAdapter.getListFooter().setComponentsVisibility(finalLoaded, !finalLoaded);
         }
     }
