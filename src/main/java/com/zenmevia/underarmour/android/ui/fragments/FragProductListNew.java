@@ -65,8 +65,7 @@ public class FragProductListNew extends AppFragment {
 	private LinearLayoutManager productListLayoutManager = null;
 	private ProductCategory rootMenu = null;
 	/**
-	 * The next-page value from the latest paged response. It stays null until one arrives and is
-	 * passed unchanged to the next request.
+	 * The next-page value from the latest paged response. It stays null until one arrives.
 	 */
 	private String nextPage;
 	
@@ -396,8 +395,7 @@ public class FragProductListNew extends AppFragment {
 
 					@Override
 					public void onStop(ApiTask apiTask) {
-						// The captured dataSet receives the rows. getActualPageInfo writes the
-						// page data to whichever dataSet is on top when the response arrives.
+						// The captured dataSet receives the rows and the page data.
 						processInitialProductListResponse(dataSet, apiTask);
 					}
 				}
@@ -412,15 +410,18 @@ public class FragProductListNew extends AppFragment {
 			final ProductListNewResp productListResp = ((ProductListNewResp) apiTask.getResponseObject());
 
 			dataSet.productList = createNewProductList(productListResp);
+			// Stores the index of the last row. For example, 12 entries give 6 rows and
+			// lastProductPos 5.
+			dataSet.pageInfo.setLastProductPos(dataSet.productList.size() - 1);
 			if(productListResp.getPagination() != null){
 				// The first response is page 1. Without pagination, -1 for both values makes
 				// loadNextPageAsync stop at once.
-				getActualPageInfo().setLastDownloadedPageNum(1);
-				getActualPageInfo().setPageCount(productListResp.getPagination().getPageCount());
-				getActualPageInfo().setPagination(productListResp.getPagination());
+				dataSet.pageInfo.setLastDownloadedPageNum(1);
+				dataSet.pageInfo.setPageCount(productListResp.getPagination().getPageCount());
+				dataSet.pageInfo.setPagination(productListResp.getPagination());
 			} else {
-				getActualPageInfo().setLastDownloadedPageNum(-1);
-				getActualPageInfo().setPageCount(-1);
+				dataSet.pageInfo.setLastDownloadedPageNum(-1);
+				dataSet.pageInfo.setPageCount(-1);
 			}
 
 			runOnUiThread(new Runnable() {
@@ -504,8 +505,8 @@ public class FragProductListNew extends AppFragment {
 				getActualPageInfo().getLastDownloadedPageNum() + 1,
 				DataTools.getProductFilters().getFilterString(),
 				false,
-				String.valueOf(rootMenu.getCategoryEcomId()),
-				nextPage == null ? null : nextPage,
+				String.valueOf(dataSets.get(dataSets.size()-1).menu.getCategoryEcomId()),
+				getActualPageInfo().getPagination() == null ? null : getActualPageInfo().getPagination().getNextPage(),
 				new BasicApiListener() {
 					@Override
 					public void onStop(ApiTask apiTask) {
@@ -525,21 +526,19 @@ public class FragProductListNew extends AppFragment {
 			final ProductListNewResp productListResp = (ProductListNewResp) apiTask.getResponseObject();
 			nextPage = ((ProductListNewResp) apiTask.getResponseObject()).getPagination().getNextPage();
 			if((productListResp != null) && (productListResp.getData() != null) && !isDatasetNullOrEmpty()){
-				final int added = addProducts(productListAdapter.getProductList(), productListResp.getData(), false);
-
-                // Row positions grow by the number of rows added, not by entries. The range
-                // notified below starts at the old lastProductPos.
-                getActualPageInfo().setLastDownloadedPageNum(getActualPageInfo().getLastDownloadedPageNum() + 1);
-                getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
-				getActualPageInfo().setPagination(productListResp.getPagination());
-				
 				runOnUiThread(new Runnable() {
 					
 					@Override
 					public void run() {
-						// For example, lastProductPos 5 plus 6 added rows gives 11, so rows 5 to
-						// 10 are notified.
-						productListAdapter.notifyItemRangeChanged(getActualPageInfo().getLastProductPos() - added, added);
+						final int added = addProducts(productListAdapter.getProductList(), productListResp.getData(), false);
+
+						// Row positions grow by the number of rows added, not by entries.
+						getActualPageInfo().setLastDownloadedPageNum(getActualPageInfo().getLastDownloadedPageNum() + 1);
+						getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
+						getActualPageInfo().setPagination(productListResp.getPagination());
+
+						// The rows went in just before the footer, the list's last row.
+						productListAdapter.notifyItemRangeInserted(productListAdapter.getProductList().size() - 1 - added, added);
 						
 						isNextPageLoading = false;
 						setProductListHeader(
@@ -739,12 +738,7 @@ public class FragProductListNew extends AppFragment {
 	private ArrayList<RowItem> createNewProductList(ProductListNewResp resp) {
 
 		ArrayList<RowItem> list = new ArrayList<RowItem>();
-		int actualAddedCount;
-
-		actualAddedCount = addProducts(list, resp.getData(), false);
-		// Stores the index of the last row. For example, 12 entries give 6 rows and lastProductPos
-		// 5.
-		getActualPageInfo().setLastProductPos(actualAddedCount - 1);
+		addProducts(list, resp.getData(), false);
 
 		return list;
 	}
@@ -789,8 +783,17 @@ public class FragProductListNew extends AppFragment {
 					rowCount = (productList.size()/2)+(productList.size()%2);
 				}
 
-				// This is reached for the unpaired last entry when the count is odd. That entry is
-				// either a product shown alone or a banner shown alone.
+				// A size "2" banner in the second place starts its own row, so the product is
+				// shown alone and an empty entry moves the banner to the next row.
+				if(product1.getProduct() != null && product2 != null && product2.getBanner() != null && product2.getBanner().getBanners()[0].getSize().equalsIgnoreCase("2")){
+					productList.add((2*i) + 1, new ProductList());
+					product2 = null;
+					rowCount = (productList.size()/2)+(productList.size()%2);
+				}
+
+				// This is reached for the unpaired last entry when the count is odd, or for a
+				// product put before a big banner. That entry is either a product shown alone or
+				// a banner shown alone.
 				if(product1 != null && product2 == null) {
 					if (product1.getProduct() != null) {
 						tempItem = new RowItem(1);
