@@ -106,7 +106,9 @@ public class FragTextFrame extends AppFragment {
             @Override
             public void onClick(View view) {
                 // Back closes every child of the parent, not only this frame.
-                parent.removeAllChildren();
+                if (parent != null) {
+                    parent.removeAllChildren();
+                }
             }
         });
         return fragmentView;
