@@ -210,7 +210,8 @@ public class FragWishlist extends AppFragment {
             createAdapter();
         }
 
-        wishListAdapter.setData(createNewProductList(WishList.getInstance().getWishList(MainActivity.instance)));
+        List<Product> wishList = WishList.getInstance().getWishList(MainActivity.instance);
+        wishListAdapter.setData(createNewProductList(wishList != null ? wishList : new ArrayList<Product>()));
     }
 
     /**
