@@ -86,6 +86,9 @@ public class FragWishlistShare extends AppFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A fragment recreated by the system has no resp, so there is nothing to fill.
+        if (resp == null)
+            return;
         // Both lists are refilled on every resume from the same resp, so they follow what that
         // response holds.
         fillWishList();
