@@ -157,7 +157,7 @@ public class LandingPageInspiration extends AppFragment{
             Log.v("setFilterBar", homepageBanner.toString());
 
             // Only the first media entry is used for the thumbnail, requested at 500 by 500.
-            if (homepageBanner.getMedia() != null)
+            if (homepageBanner.getMedia() != null && homepageBanner.getMedia().length > 0)
                 ImageAPI.getInstance().getImageThumb(MainActivity.instance,image,homepageBanner.getMedia()[0].getPath(), 500, 500);
 
             // The tag holds the banner's index, which the click handler reads back to choose the
@@ -180,7 +180,9 @@ public class LandingPageInspiration extends AppFragment{
     private void setBanner(){
 
         // selectedBannerIndex must be below the banner count. It is not reset when the data
-        // reloads, so the last choice is kept.
+        // reloads, so the last choice is kept while it is still in range.
+        if (selectedBannerIndex >= data.getData().getData().getBanners().size())
+            selectedBannerIndex = 0;
         selectedBanner = data.getData().getData().getBanners().get(selectedBannerIndex);
 
         banner.setData(selectedBanner,this);
@@ -212,7 +214,10 @@ public class LandingPageInspiration extends AppFragment{
             public void onClick(View view) {
                 // The back tap asks the parent to drop all of its children, which closes this page
                 // too.
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
+                else
+                    finishFrag();
             }
         });
 
