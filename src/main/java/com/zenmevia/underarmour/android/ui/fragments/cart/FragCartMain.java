@@ -723,7 +723,8 @@ public class FragCartMain extends AppFragment {
     //----------------------------------------------------------------------------------------------
     private void showCartPersonInfoInner() {
 
-        // Needs a loaded cartSummaryData, because its prices give the checkout total.
+        // The checkout event is logged only when cartSummaryData holds prices, which give the
+        // checkout total.
         logCartStatus();
 
         FragCartPersonalInfo fragCartPersonalInfo = new FragCartPersonalInfo(this, this);
@@ -762,11 +763,13 @@ public class FragCartMain extends AppFragment {
                     }
             }
 
-        AnalyticsLogging.logEventBeginCheckout(
-                cartSummaryData.getPrices().getTotal(),
-                Tools.getCurrencyISO4712(DataTools.getSelectedCountry().getNumberFormat()),
-                items
-        );
+        if (cartSummaryData != null && cartSummaryData.getPrices() != null) {
+            AnalyticsLogging.logEventBeginCheckout(
+                    cartSummaryData.getPrices().getTotal(),
+                    Tools.getCurrencyISO4712(DataTools.getSelectedCountry().getNumberFormat()),
+                    items
+            );
+        }
     }
 
     //----------------------------------------------------------------------------------------------
@@ -781,6 +784,7 @@ public class FragCartMain extends AppFragment {
                 // Restores the selected page before the detail is removed.
                 MainActivity.instance.setSelectedPage(3);
                 removeChildFragment();
+                loadData(true);
             }
         });
         displayChildFragment(fragProductDetail, false);
