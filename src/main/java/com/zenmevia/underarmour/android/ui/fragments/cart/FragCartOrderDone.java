@@ -71,6 +71,8 @@ public class FragCartOrderDone extends AppFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState, R.layout.frag_cart_order_done, false, true);
+        if (mainActivity == null)
+            mainActivity = (MainActivity) getActivity();
         root = (RelativeLayout) fragmentView.findViewById(R.id.root);
         content = (ScrollView) fragmentView.findViewById(R.id.fcod_content);
         titleName = (TextViewKMM) fragmentView.findViewById(R.id.titleName);
