@@ -587,7 +587,7 @@ public class FragCartPayment extends AppFragment {
             // Any tap withdraws the server-accepted state until sendPayment succeeds again.
             paymentSended = false;
 
-            if (p.getPayments().size() > 1 && selectedPaymentVariant == null) {
+            if (p.getPayments().size() > 1 && (selectedPaymentVariant == null || !p.isSelected())) {
                 clearAllSelections();
                 selectedPaymentParent = null;
                 selectedPaymentVariant = null;
