@@ -140,7 +140,7 @@ public class FragCartPersonalInfo extends AppFragment
 		{
 			corporate_address.setVisibility(View.GONE);
 		}
-		if (DataTools.getSelectedCountry().getCode().equalsIgnoreCase("HUN"))
+		if (DataTools.getSelectedCountry() != null && DataTools.getSelectedCountry().getCode() != null && DataTools.getSelectedCountry().getCode().equalsIgnoreCase("HUN"))
 		{
 			// Both indexes are read before either view is removed. With name at 2 and surname at
 			// 3, removing both and inserting surname at 2 and then name at 3 swaps them. The lower
@@ -269,10 +269,12 @@ public class FragCartPersonalInfo extends AppFragment
 			{
 				if (runValidations())
 				{
-					// The contact is stored in the summary before sending. displayShippingFrag
-					// then copies the summary into the shared cache.
-					cartSummaryData.setContact(createCartContact());
-					sendContacts(cartSummaryData.getContact());
+					// The contact is stored in the summary, when one is loaded, before sending.
+					// displayShippingFrag then copies the summary into the shared cache.
+					CartContact cartContact = createCartContact();
+					if (cartSummaryData != null)
+						cartSummaryData.setContact(cartContact);
+					sendContacts(cartContact);
 				}
 			}
 		});
@@ -410,7 +412,7 @@ public class FragCartPersonalInfo extends AppFragment
 					{
 						cartSummaryData.getContact().setNote(URLDecoder.decode(cartSummaryData.getContact().getNote(), StandardCharsets.UTF_8.toString()));
 					}
-					catch (UnsupportedEncodingException e)
+					catch (UnsupportedEncodingException | IllegalArgumentException e)
 					{
 						MyExceptionHandler.logCustomException("cartContact.note:" + cartSummaryData.getContact().getNote() + " -> " + e.getMessage());
 						e.printStackTrace();
@@ -422,7 +424,7 @@ public class FragCartPersonalInfo extends AppFragment
 			terms_conditions.setActivated(cartSummaryData.getContact().getAgreeWithTerms());
 		}
 		fillCountries();
-		if (DataTools.getSettings().getHasDistricts() && DataTools.disctricts != null && DataTools.disctricts.length != 0)
+		if (DataTools.getSettings() != null && DataTools.getSettings().getHasDistricts() && DataTools.disctricts != null && DataTools.disctricts.length != 0)
 			fillJudets();
 	}
 
@@ -689,7 +691,7 @@ public class FragCartPersonalInfo extends AppFragment
 		cartContact.setAgreeWithTerms(terms_conditions.isActivated());
 		// District name and id are set only when districts are active and one is selected;
 		// otherwise they keep the CartContact defaults.
-		if (DataTools.getSettings().getHasDistricts() && DataTools.disctricts != null && DataTools.disctricts.length != 0)
+		if (DataTools.getSettings() != null && DataTools.getSettings().getHasDistricts() && DataTools.disctricts != null && DataTools.disctricts.length != 0)
 		{
 			if (selectedDistrictItem != null)
 			{
