@@ -2,6 +2,7 @@ package com.zenmevia.underarmour.android.ui.cart;
 
 import static com.zenmevia.underarmour.android.ui.cart.Checkout.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -87,6 +88,10 @@ public class ShippingTest {
         assertTrue(rowTexts(4), rowTexts(4).contains("Výdejní místo Vaňkovka") && !rowTexts(1).contains("Z-BOX"));
         picked(5, InPostGeoWebViewActivity.class, 2);
         assertTrue(rowTexts(5), rowTexts(5).contains("Výdejní místo Forum"));
+        // A second tap on the row with its point clears the choice; the picker stays closed.
+        while (Shadows.shadowOf(main).getNextStartedActivityForResult() != null) ;
+        ShopHost.click(row(R.id.ll_list, 5));
+        assertNull(Shadows.shadowOf(main).peekNextStartedActivityForResult());
         picked(6, PBHWebViewActivity.class, 0);
         assertTrue(rowTexts(6), rowTexts(6).contains("Z-BOX Palladium"));
         assertEquals("Z-BOX Palladium", DataTools.cartSummaryData.getShipping().getAddress().getStreetAddress());

@@ -501,7 +501,7 @@ public class FragCartShipping extends AppFragment {
         }
 
         private void inPostGeowidgetClicked(ShippingParent selectedParent, View view) {
-            if(selectedParent.isPacketa() && (selectedParent.getWidgetType() == null || selectedParent.getWidgetType().compareToIgnoreCase("pbh") == 0 || selectedParent.getWidgetType().compareToIgnoreCase("inPostGeowidget") == 0) && pbhSelectedPlace == null){
+            if(selectedParent.isPacketa() && (selectedParent.getWidgetType() == null || selectedParent.getWidgetType().compareToIgnoreCase("pbh") == 0 || selectedParent.getWidgetType().compareToIgnoreCase("inPostGeowidget") == 0) && inPostGeowidgetSelectedPlace == null){
                 inPostGeowidgetSelectedPlace = new InPostGeowidgetSelectedPlace(selectedParent, selectedParent.getSelectedVariant());
                 showInPostGeowidget(selectedParent);
                 selectedShop = null;
@@ -510,7 +510,7 @@ public class FragCartShipping extends AppFragment {
                 pplSelectedPlace = null;
                 pbhSelectedPlace = null;
                 selectedParent.setSelected(true);
-            } else if(selectedParent.isPacketa() && (selectedParent.getWidgetType() == null || selectedParent.getWidgetType().compareToIgnoreCase("pbh") == 0 || selectedParent.getWidgetType().compareToIgnoreCase("inPostGeowidget") == 0) && pbhSelectedPlace != null){
+            } else if(selectedParent.isPacketa() && (selectedParent.getWidgetType() == null || selectedParent.getWidgetType().compareToIgnoreCase("pbh") == 0 || selectedParent.getWidgetType().compareToIgnoreCase("inPostGeowidget") == 0) && inPostGeowidgetSelectedPlace != null){
                 clearAllSelections();
                 selectedParent.setSelected(false);
             }
@@ -715,7 +715,7 @@ public class FragCartShipping extends AppFragment {
         intent.putExtra("apiKey", p.getPacketaApiKey());
         // The PBH url is used when it is non-empty, otherwise the InPost geowidget url.
         intent.putExtra("url", Tools.isNullOrEmpty(p.getPbhUrl()) ? p.getInPostGeowidgetUrl() : p.getPbhUrl());
-        intent.putExtra("item", new Gson().toJson(pbhSelectedPlace));
+        intent.putExtra("item", new Gson().toJson(inPostGeowidgetSelectedPlace));
         MainActivity.instance.overridePendingTransition(0, 0);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         someActivityResultLauncher.launch(intent);
