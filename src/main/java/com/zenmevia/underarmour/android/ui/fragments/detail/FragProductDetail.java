@@ -83,6 +83,9 @@ public class FragProductDetail extends AppFragment {
     private PageTitleBar pageTitleBar;
     private CustomImageButton addToCart;
     private FavouriteView favouriteView;
+    private int addToCartLeftMargin;
+    private int addToCartRightMargin;
+    private int productCareBottomMargin;
 
     private SwipeGalleryComponent gallery;
     private ProductDetailAdapter productDetailAdapter;
@@ -176,6 +179,11 @@ public class FragProductDetail extends AppFragment {
         klarnaContent = fragmentView.findViewById(R.id.klarna_content);
 
         shearSlider = fragmentView.findViewById(R.id.shearSlider);
+
+        ViewGroup.MarginLayoutParams cartParams = (ViewGroup.MarginLayoutParams) addToCart.getLayoutParams();
+        addToCartLeftMargin = cartParams.leftMargin;
+        addToCartRightMargin = cartParams.rightMargin;
+        productCareBottomMargin = ((ViewGroup.MarginLayoutParams) product_care.getLayoutParams()).bottomMargin;
 
         sizesGrid.setExpanded(true);
 
@@ -436,6 +444,14 @@ public class FragProductDetail extends AppFragment {
         if (product.getAvailableSizes().length != 0 && product.isAvailable()) {
             addToCart.setEnabled(true);
             addToCart.setText(StringTools.getString(MainActivity.instance, "addToChart"));
+            favouriteView.setVisibility(View.VISIBLE);
+            ViewGroup.MarginLayoutParams cartParams = (ViewGroup.MarginLayoutParams) addToCart.getLayoutParams();
+            cartParams.leftMargin = addToCartLeftMargin;
+            cartParams.rightMargin = addToCartRightMargin;
+            addToCart.setLayoutParams(cartParams);
+            ViewGroup.MarginLayoutParams careParams = (ViewGroup.MarginLayoutParams) product_care.getLayoutParams();
+            careParams.bottomMargin = productCareBottomMargin;
+            product_care.setLayoutParams(careParams);
         } else {
             setSoldOutLayout();
         }
@@ -450,7 +466,7 @@ public class FragProductDetail extends AppFragment {
 
         // A single size is always marked selected, so the add-to-cart dialog receives it without
         // the user choosing.
-        if (product.getSizes().length == 1) {
+        if (product.getSizes() != null && product.getSizes().length == 1) {
             product.getSizes()[0].setSelected(true);
             setSelectedSize(product);
         }
@@ -936,6 +952,7 @@ public class FragProductDetail extends AppFragment {
         if (productID != this.productID) {
             productHistory.add(this.productID);
             this.productID = productID;
+            selectedSize = null;
             loadDetail();
         }
     }
