@@ -131,7 +131,7 @@ public class FragProfileAboutShopping extends AppFragment {
                             }
                             // Only the type "faq", in any letter case, gets the FAQ view. Every
                             // other type is shown as a title plus content.
-                            if (wpd.getType().compareToIgnoreCase("faq") != 0)
+                            if (wpd.getType() == null || wpd.getType().compareToIgnoreCase("faq") != 0)
                                 displayTextFrag(wpd.getTitle(), wpd.getContent());
                             else
                                 displayFaqFrag(wpd);
