@@ -216,7 +216,7 @@ public class FragProfileDetail extends AppFragment {
             titleName.setText(StringTools.getString(MainActivity.instance, "registration"));
             set_profile.setText(StringTools.getString(MainActivity.instance, "set_profile"));
             skip.setVisibility(View.VISIBLE);
-            if(userNew.getParameters()!=null){
+            if(userNew != null && userNew.getParameters()!=null){
                 fillParameters(userNew);
             }
         } else {
@@ -466,9 +466,9 @@ public class FragProfileDetail extends AppFragment {
                                     @Override
                                     public void run() {
                                         // The logged user is replaced and "profileRegWait" cleared
-                                        // only after both requests succeed and the parent is
-                                        // attached.
-                                        fragProfile.waitToAttach(new BasicListener() {
+                                        // only after both requests succeed and the parent, or this
+                                        // screen when no parent is set, is attached.
+                                        (fragProfile != null ? fragProfile : FragProfileDetail.this).waitToAttach(new BasicListener() {
                                             @Override
                                             public void onEvent() {
                                                 UserDeviceManager.Companion.getInstance().setLoggedUser(userNew);
@@ -488,6 +488,8 @@ public class FragProfileDetail extends AppFragment {
                         public void onStart(ApiTask apiTask) {
                         }
                     });
+                } else {
+                    showNetworkError(apiTask.getMessage());
                 }
             }
 
