@@ -1,5 +1,6 @@
 package com.zenmevia.underarmour.android.ui.fragments.profile;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -98,7 +99,11 @@ public class FragProfileForgottenPassword extends AppFragment {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_APP_EMAIL);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.d("FragProfileFP", "No email application available");
+                }
             }
         });
         sendAgain.setOnClickListener(new View.OnClickListener() {
