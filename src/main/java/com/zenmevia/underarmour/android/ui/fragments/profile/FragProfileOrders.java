@@ -79,7 +79,9 @@ public class FragProfileOrders extends AppFragment {
         titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null) {
+                    parent.removeAllChildren();
+                }
             }
         });
 
@@ -111,7 +113,9 @@ public class FragProfileOrders extends AppFragment {
     public void onResume() {
         super.onResume();
 
-        loadNextPage();
+        if (page == 0) {
+            loadNextPage();
+        }
     }
 
     private void loadNextPage() {
@@ -153,6 +157,10 @@ public class FragProfileOrders extends AppFragment {
                             fillViews();
                         } else {
                             refreshAdapter();
+                        }
+
+                        if (task.getResponseCode() != 200) {
+                            page--;
                         }
 
                         isNextPageLoading = false;
@@ -197,7 +205,7 @@ public class FragProfileOrders extends AppFragment {
                 startPosition = 0;
             }
 
-            adapter.notifyItemRangeInserted(startPosition, pageSize);
+            adapter.notifyItemRangeInserted(startPosition, Math.max(0, ordersList.size() - startPosition));
         }
     }
 }
