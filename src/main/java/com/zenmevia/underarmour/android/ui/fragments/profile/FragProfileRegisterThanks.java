@@ -93,6 +93,15 @@ public class FragProfileRegisterThanks extends AppFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (checkTimer != null) {
+            checkTimer.cancel();
+            checkTimer = null;
+        }
+    }
+
+    @Override
     public boolean onBackPressed() {
         if (isActivated){
             displayProfileDetailFrag();
