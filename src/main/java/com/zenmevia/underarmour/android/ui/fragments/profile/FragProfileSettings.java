@@ -227,9 +227,9 @@ public class FragProfileSettings extends AppFragment {
         sw_location.setChecked(isLocationEnabled);
 
         boolean isNotificationEnabled = checkNotifications();
-        // Set only for the enabled case, so the programmatic setChecked(true) below does not open
-        // the notification settings page.
-        if(isNotificationEnabled)
+        // Set only when the state actually changes, so the programmatic setChecked below does not
+        // open the notification settings page.
+        if(sw_notification.isChecked() != isNotificationEnabled)
             sw_notificationCheckedIgnore = true;
         sw_notification.setChecked(isNotificationEnabled);
     }
