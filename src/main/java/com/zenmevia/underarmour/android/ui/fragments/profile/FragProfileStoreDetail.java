@@ -143,8 +143,11 @@ public class FragProfileStoreDetail extends AppFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Initialize map
-        SupportMapFragment supportMapFragment = SupportMapFragment.newInstance();
-        getActivityInternal().getSupportFragmentManager().beginTransaction().add(R.id.map_store, supportMapFragment).commit();
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_store);
+        if (supportMapFragment == null) {
+            supportMapFragment = SupportMapFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.map_store, supportMapFragment).commit();
+        }
         supportMapFragment.getMapAsync(mapReady);
     }
 
@@ -196,7 +199,7 @@ public class FragProfileStoreDetail extends AppFragment {
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 // Uses the address as shown in the view, which fillView sets from shop.getEmail().
                 intent.setData(Uri.parse("mailto:" + mail.getText().toString()));
-                intent.putExtra(Intent.EXTRA_EMAIL, mail.getText().toString());
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{mail.getText().toString()});
                 startActivity(intent);
             }
         });
@@ -207,8 +210,8 @@ public class FragProfileStoreDetail extends AppFragment {
                         MainActivity.instance.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("text label", mail.getText().toString());
                 clipboard.setPrimaryClip(clip);
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click.
+                return true;
             }
         });
     }
