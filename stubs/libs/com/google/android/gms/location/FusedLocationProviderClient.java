@@ -5,6 +5,7 @@ package com.google.android.gms.location;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -12,10 +13,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 @SuppressLint("MissingPermission")
 public class FusedLocationProviderClient {
     private final LocationManager locationManager;
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -41,12 +45,21 @@ public class FusedLocationProviderClient {
         String provider = request.getPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY
                 || !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         try {
-            locationManager.requestLocationUpdates(provider, request.getInterval(), 0,
-                    location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location))), looper);
+            locationManager.requestLocationUpdates(provider, request.getInterval(), 0, listener, looper);
+            listeners.put(callback, listener);
             return Tasks.forResult(null);
         } catch (SecurityException e) {
             return Tasks.forException(e);
         }
+    }
+
+    /** Stops the updates that requestLocationUpdates started for this callback. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = listeners.remove(callback);
+        if (listener != null)
+            locationManager.removeUpdates(listener);
+        return Tasks.forResult(null);
     }
 }

@@ -261,9 +261,12 @@ public class FragProfileStores extends AppFragment {
         super.onResume();
 
         // getMapAsync delivers mapReady on the main thread once the map is usable.
-        SupportMapFragment mapFragment = SupportMapFragment.newInstance();
-        getActivityInternal().getSupportFragmentManager().beginTransaction().add(R.id.map_stores, mapFragment).commit();
-        mapFragment.getMapAsync(mapReady);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_stores);
+        if (mapFragment == null) {
+            mapFragment = SupportMapFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.map_stores, mapFragment).commit();
+            mapFragment.getMapAsync(mapReady);
+        }
 
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -364,6 +367,15 @@ public class FragProfileStores extends AppFragment {
         }
         if (requestPerms())
             getLastLocation();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            mFusedLocationClient = null;
+        }
     }
 
     /**
@@ -503,9 +515,9 @@ public class FragProfileStores extends AppFragment {
         if (requestPerms()) {
             if (isLocationEnabled()) {
 
-                // The client and its update subscription are set up once. Later calls with
-                // location enabled do nothing further; new fixes arrive only through
-                // mLocationCallback.
+                // The client and its update subscription are set up once while resumed. Every
+                // call with location enabled also fetches the last known fix; periodic fixes
+                // arrive through mLocationCallback.
                 if (mFusedLocationClient == null) {
                     mFusedLocationClient = LocationServices.getFusedLocationProviderClient(MainActivity.instance);
                     LocationRequest locationRequest = new LocationRequest();
@@ -513,6 +525,7 @@ public class FragProfileStores extends AppFragment {
                     locationRequest.setFastestInterval(0x1d4c0);
                     locationRequest.setPriority(102);
                     mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback, Looper.myLooper());
+                }
                     // The cached fix may be null (e.g. no fix yet); the listener still fires so
                     // shops load in name order.
                     mFusedLocationClient.getLastLocation()
@@ -538,7 +551,6 @@ public class FragProfileStores extends AppFragment {
                                         basicGPSListener.onEvent();
                                 }
                             });
-                }
             } else {
                 // Each branch that cannot get a location still fires the listener so the list is
                 // not left empty.
