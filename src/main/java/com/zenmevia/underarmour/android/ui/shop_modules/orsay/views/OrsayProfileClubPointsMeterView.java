@@ -123,6 +123,9 @@ public class OrsayProfileClubPointsMeterView extends LinearLayout {
 
         for (int i = 0; i < clubProfileMeterMarkers.size(); i++) {
 
+            if (clubProfileMeterMarkers.get(i).view != null)
+                cpmv_list.removeView(clubProfileMeterMarkers.get(i).view);
+
             View view = LayoutInflater.from(MainActivity.instance).inflate(R.layout.club_profile_meter_item, null);
 
             TextViewKMM cpmi_points;
@@ -173,8 +176,8 @@ public class OrsayProfileClubPointsMeterView extends LinearLayout {
 
         cpmv_progress.setVisibility(VISIBLE);
 
-        // Beyond the highest marker the bar spans up to the last marker
-        if (clubPoints.getActivePoints() > findMaxClubPoints()) {
+        // At or beyond the highest marker the bar spans up to the last marker
+        if (clubPoints.getActivePoints() >= findMaxClubPoints()) {
             ClubProfileMeterMarker firstClubProfileMeterMarker = clubProfileMeterMarkers.get(0);
             ClubProfileMeterMarker lastClubProfileMeterMarker = clubProfileMeterMarkers.get(clubProfileMeterMarkers.size() - 1);
 
