@@ -46,7 +46,7 @@ class Prices {
                     // Both window ends are inclusive; a bound exactly at the Unix epoch excludes
                     // the coupon.
                     if (from != 0L && to != 0L && currentTimeMillis in from..to) {
-                        if (lowestCouponPrice == null || (lowestCouponPrice!!.priceApp < couponPrice.priceApp)) {
+                        if (lowestCouponPrice == null || (couponPrice.priceApp < lowestCouponPrice!!.priceApp)) {
                             lowestCouponPrice = couponPrice
                         }
                     }
