@@ -43,6 +43,8 @@ class ProductCategory {
         pageEcomId = category.pageEcomId
         redirectToPage = category.redirectToPage
         baseFilter = category.baseFilter
+        isAllItem = category.isAllItem
+        webPageData = category.webPageData
     }
 
     /**
