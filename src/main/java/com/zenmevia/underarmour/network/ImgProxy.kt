@@ -12,7 +12,7 @@ class ImgProxy {
     companion object {
         fun getImageUrl(data: ImgProxyData, width: Int, height: Int, imgPath: String): String {
             val source = (data.imgResourceBaseUrl ?: "") + imgPath
-            val extension = source.substringAfterLast('/').substringAfterLast('.', "").substringBefore('?')
+            val extension = source.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
             val path = "/rs:fit:$width:$height:0/g:ce/" + encode(source.toByteArray()) +
                     "." + extension.ifEmpty { "jpg" }
             return data.imgProxyBaseUrl + "/" + sign(data.key, data.salt, path) + path
