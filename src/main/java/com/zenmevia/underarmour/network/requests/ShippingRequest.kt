@@ -36,12 +36,12 @@ class ShippingRequest {
         Napier.v(Tools.jsonParser.encodeToString(this))
         if (isPacketa) {
             when (widgetType?.lowercase()) {
-                "packeta" -> getJSONBodyPacketa()
-                "ppl" -> getJSONBodyPPL()
-                "inpost" -> getJSONBodyPacketa() // Shodné JSON
-                "pbh" -> getJSONBodyPBH()
+                "packeta" -> return getJSONBodyPacketa()
+                "ppl" -> return getJSONBodyPPL()
+                "inpost" -> return getJSONBodyPacketa() // Shodné JSON
+                "pbh" -> return getJSONBodyPBH()
             }
-            // With isPacketa, a null or empty code gives the Packeta body and any other code gives
+            // For other widget types, a null or empty code gives the Packeta body and any other code gives
             // the PPL body, which sends code.
             return if (code.isNullOrEmpty()) {
                 getJSONBodyPacketa()
