@@ -37,7 +37,7 @@ class LuigisSearchResp : BasicResp() {
             // spaces. For example, "1 234,50" followed by three trailing characters gives 1234.5.
             return Product().also { product ->
                 product.id = attributes!!.master_id!![0]
-                product.title = attributes!!.title.toString()
+                product.title = attributes!!.title.orEmpty()
                 product.media = attributes!!.media
                 product.badges = attributes!!.badges
                 product.isAvailable = true
