@@ -199,7 +199,7 @@ actual fun L.After_ver_user_warning_text.ORSAY(): String =
 
 actual fun L.After_ver_user_warning_text.UNDERARMOUR(): String =
     localizationContext?.getString(R.string.l_after_ver_user_warning_text_UNDERARMOUR)
-        ?: "Aplikace je aktu\u00e1ln\u011b p\u0159ihl\u00e1\u0161ena pod \u00fa\u010dtem xxx. P\u0159eje\u0161 si st\u00e1vaj\u00edc\u00edho u\u017eivatele odhl\u00e1sit?"
+        ?: "Aplikace je aktu\u00e1ln\u011b p\u0159ihl\u00e1\u0161ena pod \u00fa\u010dtem %s. P\u0159eje\u0161 si st\u00e1vaj\u00edc\u00edho u\u017eivatele odhl\u00e1sit?"
 
 actual fun L.After_ver_user_warning_title.GAP(): String =
     localizationContext?.getString(R.string.l_after_ver_user_warning_title_GAP) ?: "Varov\u00e1n\u00ed"
