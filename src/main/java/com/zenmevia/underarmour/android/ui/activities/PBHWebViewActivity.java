@@ -145,15 +145,19 @@ public class PBHWebViewActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so coming back to the screen rebuilds the URL from the intent and
-        // reloads the widget from the start.
-        loadURL();
+        // Loads the widget once; a load that onStop cut short starts again here.
+        if (!inited) {
+            loadURL();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         if(webView != null){
+            if (webView.getProgress() < 100) {
+                inited = false;
+            }
             webView.stopLoading();
         }
     }

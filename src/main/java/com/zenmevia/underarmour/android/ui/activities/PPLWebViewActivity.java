@@ -129,7 +129,9 @@ public class PPLWebViewActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        loadURL(StringTools.getString(this, "ppl_parcelshop"));
+        if (!inited) {
+            loadURL(StringTools.getString(this, "ppl_parcelshop"));
+        }
     }
 
     public void loadURL(String _title) {
