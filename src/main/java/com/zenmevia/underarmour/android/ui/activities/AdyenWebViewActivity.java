@@ -71,7 +71,7 @@ public class AdyenWebViewActivity extends Activity {
                     return true;
                 }
                 webView.loadUrl(url);
-                return false;
+                return true;
             }
         });
 

@@ -81,7 +81,7 @@ public class GoPayWebViewActivity extends Activity {
                 }
 
                 webView.loadUrl(url);
-                return false;
+                return true;
             }
         });
 
