@@ -77,10 +77,6 @@ class ApiTasks {
     }
 
     companion object {
-        /** The same companion under the second name some callers use. */
-        @JvmField
-        val Companion_2 = this
-
         private const val PUSH_TOKEN = "firebaseToken"
         private const val PUSH_TOKEN_SENT = "firebaseTokenSent"
 

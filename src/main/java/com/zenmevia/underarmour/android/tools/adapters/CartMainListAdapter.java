@@ -175,7 +175,7 @@ public class CartMainListAdapter extends BaseAdapter {
 
                 // onStart shows the loading overlay over rootView. onStop hides it and then
                 // handles the result. UI work in onStop is posted with runOnUiThread.
-                ApiTasks.Companion_2.addProductToCart(size, new BasicApiListener() {
+                ApiTasks.Companion.addProductToCart(size, new BasicApiListener() {
 
                     LoadingView loadingView;
 

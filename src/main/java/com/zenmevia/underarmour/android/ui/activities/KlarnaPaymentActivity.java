@@ -173,7 +173,7 @@ public class KlarnaPaymentActivity extends AppCompatActivity implements KlarnaPa
      * and any other code shows the error dialog.
      */
     private void endKlarnaFlow(String klarnaTokem){
-        ApiTasks.Companion_2.postCart(klarnaTokem, new BasicApiListener() {
+        ApiTasks.Companion.postCart(klarnaTokem, new BasicApiListener() {
             @Override
             public void onStart(ApiTask task) {
 

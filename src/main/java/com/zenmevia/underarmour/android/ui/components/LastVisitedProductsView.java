@@ -74,7 +74,7 @@ public class LastVisitedProductsView extends LinearLayout {
             setVisibility(GONE);
             return;
         }
-        ApiTasks.Companion_2.getProductList(ids.size(), 1, "id=" + TextUtils.join(",", ids), false, new BasicApiListener() {
+        ApiTasks.Companion.getProductList(ids.size(), 1, "id=" + TextUtils.join(",", ids), false, new BasicApiListener() {
             @Override
             public void onStart(ApiTask apiTask) {
             }

@@ -329,7 +329,7 @@ public class FragProductList extends AppFragment {
 
         setProductListFooter(getActualPageInfo().getPagination());
 
-        ApiTasks.Companion_2.getProductList(12, 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
+        ApiTasks.Companion.getProductList(12, 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
             @Override
             public void onStop(ApiTask task) {
                 // The dataset chosen when the request was sent gets the result, even if the stack
@@ -438,7 +438,7 @@ public class FragProductList extends AppFragment {
 
             setProductListFooter(getActualPageInfo().getPagination());
 
-            ApiTasks.Companion_2.getProductList(12, getActualPageInfo().getLastDownloadedPageNum() + 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
+            ApiTasks.Companion.getProductList(12, getActualPageInfo().getLastDownloadedPageNum() + 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
                 @Override
                 public void onStop(ApiTask task) {
                     processProductListResponse(task);

@@ -275,7 +275,7 @@ public class FragProductListLuigiSearch extends AppFragment {
         Log.d("loadNextPageAsync", "loadNextPageAsync() start");
         // The next search page is one past the last downloaded page. For example, after page 1 has
         // loaded, page 2 is requested.
-        ApiTasks.Companion_2.getLuigiSearchList(textSearch, 12, getActualPageInfo().getLastDownloadedPageNum() + 1, luigisTrackerId, new BasicApiListener() {
+        ApiTasks.Companion.getLuigiSearchList(textSearch, 12, getActualPageInfo().getLastDownloadedPageNum() + 1, luigisTrackerId, new BasicApiListener() {
             @Override
             public void onStart(ApiTask apiTask) {
                 // nic nedelaj
@@ -328,7 +328,7 @@ public class FragProductListLuigiSearch extends AppFragment {
 
                         // Page 1 of 12 is requested because the id filter already narrows the
                         // result to this search page's products.
-                        ApiTasks.Companion_2.getProductList(12, 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
+                        ApiTasks.Companion.getProductList(12, 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
                             @Override
                             public void onStart(ApiTask apiTask) {
                             }
@@ -436,7 +436,7 @@ public class FragProductListLuigiSearch extends AppFragment {
 
         // This overload takes no page number and loads the first search page. The later id filter
         // and product request mirror loadNextPageAsync.
-        ApiTasks.Companion_2.getLuigiSearchList(textSearch, 12, luigisTrackerId, new BasicApiListener() {
+        ApiTasks.Companion.getLuigiSearchList(textSearch, 12, luigisTrackerId, new BasicApiListener() {
 
             @Override
             public void onStart(ApiTask apiTask) {
@@ -477,7 +477,7 @@ public class FragProductListLuigiSearch extends AppFragment {
                             }
                         });
 
-                        ApiTasks.Companion_2.getProductList(12, 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
+                        ApiTasks.Companion.getProductList(12, 1, DataTools.getProductFilters().getFilterString(), false, new BasicApiListener() {
                             @Override
                             public void onStart(ApiTask apiTask) {
                             }

@@ -139,7 +139,7 @@ public class FragTextFrame extends AppFragment {
 
     private void downloadWebPageData(WebPageData webPageData) {
         if (webPageData != null) {
-            ApiTasks.Companion_2.getShoppingPageDetail(webPageData.getEcomId(), new BasicApiListener() {
+            ApiTasks.Companion.getShoppingPageDetail(webPageData.getEcomId(), new BasicApiListener() {
                 @Override
                 public void onStop(ApiTask apiTask) {
                     // Only a 200 response opens the page, and any other code is ignored.

@@ -86,7 +86,7 @@ public class LandingPageInspiration extends AppFragment{
 
     private void downloadDetail(WebPageData webPageData){
         if (webPageData != null){
-            ApiTasks.Companion_2.getInspirationPageDetail(webPageData.getEcomId(), new BasicApiListener() {
+            ApiTasks.Companion.getInspirationPageDetail(webPageData.getEcomId(), new BasicApiListener() {
                 @Override
                 public void onStart(ApiTask task) {
 

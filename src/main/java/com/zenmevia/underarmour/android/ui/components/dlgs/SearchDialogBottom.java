@@ -295,7 +295,7 @@ public class SearchDialogBottom extends BaseDialog2 {
             trackerId = country.getLuigisTrackerId();
         }
 
-        ApiTasks.Companion_2.getLuigiSearchList(searchEdit.getText().toString(), 10, trackerId, new BasicApiListener() {
+        ApiTasks.Companion.getLuigiSearchList(searchEdit.getText().toString(), 10, trackerId, new BasicApiListener() {
             @Override
             public void onStart(ApiTask task) {
 

@@ -288,7 +288,7 @@ public class FragCartPayment extends AppFragment {
                     orderPricesSummary.setVisibility(View.GONE);
                 }
             });
-        ApiTasks.Companion_2.getCartSummary(new BasicApiListener() {
+        ApiTasks.Companion.getCartSummary(new BasicApiListener() {
             LoadingView loadingView;
 
             @Override
@@ -335,7 +335,7 @@ public class FragCartPayment extends AppFragment {
                         orderPricesSummary.setVisibility(View.GONE);
                     }
                 });
-            ApiTasks.Companion_2.getCartPaymentList(new BasicApiListener() {
+            ApiTasks.Companion.getCartPaymentList(new BasicApiListener() {
                 LoadingView loadingView;
 
                 @Override
@@ -715,7 +715,7 @@ public class FragCartPayment extends AppFragment {
                 lastPaymentRequest.setGooglePay(selectedPaymentVariant.getTitle().toLowerCase().contains("google"));
             }
 
-            ApiTasks.Companion_2.postCartPaymentList(lastPaymentRequest, new BasicApiListener() {
+            ApiTasks.Companion.postCartPaymentList(lastPaymentRequest, new BasicApiListener() {
                 LoadingView loadingView;
 
                 @Override
@@ -778,7 +778,7 @@ public class FragCartPayment extends AppFragment {
 
     private void checkSoldOut(final BasicApiListener listener) {
 
-        ApiTasks.Companion_2.getProductsInCart(listener, true);
+        ApiTasks.Companion.getProductsInCart(listener, true);
     }
 
     /**
@@ -786,7 +786,7 @@ public class FragCartPayment extends AppFragment {
      * sold-out list opens the sold-out dialog; otherwise the order is done.
      */
     private void postCart() {
-        ApiTasks.Companion_2.postCart(null, new BasicApiListener() {
+        ApiTasks.Companion.postCart(null, new BasicApiListener() {
             @Override
             public void onStart(ApiTask apiTask) {
 
@@ -864,7 +864,7 @@ public class FragCartPayment extends AppFragment {
     }
 
     private void deleteSoldOutProducts() {
-        ApiTasks.Companion_2.deleteAllSoldOutProducts(new BasicApiListener() {
+        ApiTasks.Companion.deleteAllSoldOutProducts(new BasicApiListener() {
             LoadingView loadingView;
 
             @Override
@@ -923,7 +923,7 @@ public class FragCartPayment extends AppFragment {
      * on this screen and the ID is logged.
      */
     private void sendGoPayPaymentId(final String transactionID) {
-        ApiTasks.Companion_2.postCartGoPayTransactionID(transactionID, new BasicApiListener() {
+        ApiTasks.Companion.postCartGoPayTransactionID(transactionID, new BasicApiListener() {
             LoadingView loadingView;
 
             @Override

@@ -259,7 +259,7 @@ public class FragCartShipping extends AppFragment {
                 }
             });
         }
-        ApiTasks.Companion_2.getCartShippingList(new BasicApiListener() {
+        ApiTasks.Companion.getCartShippingList(new BasicApiListener() {
             LoadingView loadingView;
 
             @Override
@@ -297,7 +297,7 @@ public class FragCartShipping extends AppFragment {
                 }
             });
         }
-        ApiTasks.Companion_2.getCartSummary(new BasicApiListener() {
+        ApiTasks.Companion.getCartSummary(new BasicApiListener() {
             LoadingView loadingView;
 
             @Override
@@ -787,7 +787,7 @@ public class FragCartShipping extends AppFragment {
             lastShippingRequest = createRequest(pbhSelectedPlace);
         }
 
-        ApiTasks.Companion_2.postCartShippingList(lastShippingRequest, new BasicApiListener() {
+        ApiTasks.Companion.postCartShippingList(lastShippingRequest, new BasicApiListener() {
             LoadingView loadingView;
 
             @Override

@@ -399,7 +399,7 @@ public class FragProfile extends AppFragment {
         }
         // loadingView is created in onStart and used in onStop, so this relies on onStart being
         // called first.
-        ApiTasks.Companion_2.postProfileVerification(profileVerificationRequest, new BasicApiListener() {
+        ApiTasks.Companion.postProfileVerification(profileVerificationRequest, new BasicApiListener() {
             LoadingView loadingView;
 
             @Override
@@ -543,7 +543,7 @@ public class FragProfile extends AppFragment {
     }
 
     private void downloadBenefitList() {
-        ApiTasks.Companion_2.getBenefitList(new BasicApiListener() {
+        ApiTasks.Companion.getBenefitList(new BasicApiListener() {
             @Override
             public void onStart(ApiTask apiTask) {
             }

@@ -446,7 +446,7 @@ public class FilterMainDialog extends BaseDialog2 {
             final int requestId = ++countRequestId;
             setCanClose(false);
 
-            ApiTasks.Companion_2.getProductListSize(DataTools.getProductFilters().getFilterString(), new BasicApiListener() {
+            ApiTasks.Companion.getProductListSize(DataTools.getProductFilters().getFilterString(), new BasicApiListener() {
                 @Override
                 public void onStart(ApiTask task) {
 
@@ -650,7 +650,7 @@ public class FilterMainDialog extends BaseDialog2 {
             if (listener != null)
                 listener.onStop(apiTask);
         } else { //data does not exist go get it.
-            ApiTasks.Companion_2.getFilterData(category, subCategory, filterString, new BasicApiListener() {
+            ApiTasks.Companion.getFilterData(category, subCategory, filterString, new BasicApiListener() {
                 @Override
                 public void onStart(ApiTask task) {
 
