@@ -112,28 +112,28 @@ public class KlarnaPaymentActivity extends AppCompatActivity implements KlarnaPa
     }
 
     @Override
-    public void onAuthorized(KlarnaPaymentView klarnaPaymentView, boolean b, @Nullable String s, Boolean aBoolean) {
+    public void onAuthorized(KlarnaPaymentView klarnaPaymentView, boolean approved, @Nullable String authToken, Boolean finalizeRequired) {
 
-        Log.v("KlarnaPaymentActivity","onAuthorized approved:" + b + ", hasAuthToken:" + (s != null) + ", finalizedRequired:" + aBoolean);
+        Log.v("KlarnaPaymentActivity","onAuthorized approved:" + approved + ", hasAuthToken:" + (authToken != null) + ", finalizedRequired:" + finalizeRequired);
 
         // When finalization is required, finalize is called here and a token may also arrive later
         // in onFinalized.
-        if(aBoolean){
+        if(finalizeRequired){
             klarnaPaymentView.finalize(null);
         }
 
-        // Only the token decides the path; b is not checked, so any non-null token posts the cart
-        // and a null token shows the error dialog unless finalization is still pending.
-        if(s != null){
+        // Only the token decides the path; approved is not checked, so any non-null token posts the
+        // cart and a null token shows the error dialog unless finalization is still pending.
+        if(authToken != null){
             onAuthorizedEnding = true;
-            endKlarnaFlow(s);
-        }else if(!aBoolean){
+            endKlarnaFlow(authToken);
+        }else if(!finalizeRequired){
             showKlarnaError();
         }
     }
 
     @Override
-    public void onReauthorized(KlarnaPaymentView klarnaPaymentView, boolean b, @Nullable String s) {
+    public void onReauthorized(KlarnaPaymentView klarnaPaymentView, boolean approved, @Nullable String authToken) {
         Log.v("KlarnaPaymentActivity","onReauthorized");
     }
 
@@ -172,8 +172,8 @@ public class KlarnaPaymentActivity extends AppCompatActivity implements KlarnaPa
      * Sends the Klarna token with the cart; only HTTP 200 closes the screen with "finish" "true",
      * and any other code shows the error dialog.
      */
-    private void endKlarnaFlow(String klarnaTokem){
-        ApiTasks.Companion.postCart(klarnaTokem, new BasicApiListener() {
+    private void endKlarnaFlow(String klarnaToken){
+        ApiTasks.Companion.postCart(klarnaToken, new BasicApiListener() {
             @Override
             public void onStart(ApiTask task) {
 
@@ -218,12 +218,12 @@ public class KlarnaPaymentActivity extends AppCompatActivity implements KlarnaPa
     }
 
     @Override
-    public void onFinalized(@NonNull KlarnaPaymentView klarnaPaymentView, boolean b, @Nullable String s) {
-        Log.v("KlarnaPaymentActivity","onFinalized approved:" + b + ", hasAuthToken:" + (s != null));
+    public void onFinalized(@NonNull KlarnaPaymentView klarnaPaymentView, boolean approved, @Nullable String authToken) {
+        Log.v("KlarnaPaymentActivity","onFinalized approved:" + approved + ", hasAuthToken:" + (authToken != null));
         // Posts only when a token is present, the finalization was approved, and onAuthorized has
         // not already posted. Any other finalization shows the error dialog.
-        if(s != null && !onAuthorizedEnding && b){
-            endKlarnaFlow(s);
+        if(authToken != null && !onAuthorizedEnding && approved){
+            endKlarnaFlow(authToken);
         }else if(!onAuthorizedEnding){
             showKlarnaError();
         }
