@@ -678,7 +678,7 @@ public class FragProductList extends AppFragment {
         return productList;
     }
 
-    // packs products two per row; rows go before a trailing footer row (type 5)
+    // packs products two per row; rows go before a trailing footer row
     private static int addProducts(ArrayList<ProductListAdapter.RowItem> target, List<Product> source, boolean cacheInstance) {
         if (source == null) {
             return 0;
@@ -694,7 +694,7 @@ public class FragProductList extends AppFragment {
             Product p1 = getProduct(source, i * 2 + 1);
 
             if (p0 != null) {
-                ProductListAdapter.RowItem ri = new ProductListAdapter.RowItem(1);
+                ProductListAdapter.RowItem ri = new ProductListAdapter.RowItem(ProductListAdapter.TYPE_TWO_PRODUCTS_HORIZONTAL);
                 ri.data = new Product[]{p0, p1};
 
                 if (cacheInstance) {
@@ -704,9 +704,9 @@ public class FragProductList extends AppFragment {
                 }
 
                 if (target != null) {
-                    // Rows are inserted before a trailing type 5 row so that row stays last. An
+                    // Rows are inserted before a trailing footer row so that row stays last. An
                     // empty list or a null last entry just gets an append.
-                    if (target.isEmpty() || target.get(target.size() - 1) == null || target.get(target.size() - 1).type != 5) {
+                    if (target.isEmpty() || target.get(target.size() - 1) == null || target.get(target.size() - 1).type != ProductListAdapter.TYPE_FOOTER) {
                         target.add(ri);
                     } else {
                         target.add(target.size() - 1, ri);

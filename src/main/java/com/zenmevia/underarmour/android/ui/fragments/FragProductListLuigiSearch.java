@@ -609,7 +609,7 @@ public class FragProductListLuigiSearch extends AppFragment {
             if (p0 != null) {
 
                 Product productRow[] = new Product[col];
-                ProductListAdapter.RowItem item = new ProductListAdapter.RowItem(1);
+                ProductListAdapter.RowItem item = new ProductListAdapter.RowItem(ProductListAdapter.TYPE_TWO_PRODUCTS_HORIZONTAL);
                 productRow[0] = p0;
                 productRow[1] = p1;
                 if (removeNotNeeded) {
@@ -620,9 +620,9 @@ public class FragProductListLuigiSearch extends AppFragment {
 
                 item.data = productRow;
                 if (list != null) {
-                    // keep a trailing row of type 5 at the end of the list
-                    if (!list.isEmpty() && list.get(list.size() - 1) != null && list.get(list.size() - 1).type == 5) {
-                        // Inserting before the last element keeps a type-5 row last while pages
+                    // keep a trailing footer row at the end of the list
+                    if (!list.isEmpty() && list.get(list.size() - 1) != null && list.get(list.size() - 1).type == ProductListAdapter.TYPE_FOOTER) {
+                        // Inserting before the last element keeps a footer row last while pages
                         // are appended.
                         list.add(list.size() - 1, item);
                     } else {

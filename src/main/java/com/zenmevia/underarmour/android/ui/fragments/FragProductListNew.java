@@ -796,7 +796,7 @@ public class FragProductListNew extends AppFragment {
 				// a banner shown alone.
 				if(product1 != null && product2 == null) {
 					if (product1.getProduct() != null) {
-						tempItem = new RowItem(1);
+						tempItem = new RowItem(ProductListAdapter.TYPE_TWO_PRODUCTS_HORIZONTAL);
 						Product[] data = new Product[2];
 						data[0] = product1.getProduct();
 						data[1] = null;
@@ -807,9 +807,9 @@ public class FragProductListNew extends AppFragment {
 						}
 						tempItem.data = data;
 						if (rowItemList != null) {
-							// The new row goes in front of a trailing type 5 row, so a type 5 row
+							// The new row goes in front of a trailing footer row, so a footer row
 							// stays last in the list. Every row branch below repeats this rule.
-							if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == 5)) {
+							if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == ProductListAdapter.TYPE_FOOTER)) {
 								rowItemList.add(tempItem);
 							} else {
 								rowItemList.add(rowItemList.size()-1, tempItem);
@@ -820,14 +820,14 @@ public class FragProductListNew extends AppFragment {
 						actualAdded++;
 					} else if (product1.getBanner() != null) {
 
-						tempItem = new RowItem(7);
+						tempItem = new RowItem(ProductListAdapter.TYPE_LEFT_BANNER);
 						Object[] data = new Object[2];
 						data[0] = product1.getBanner();
 						data[1] = null;
 						tempItem.data = data;
 						{
 							if (rowItemList != null) {
-								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size() - 1) == null || !(rowItemList.get(rowItemList.size() - 1).type == 5)) {
+								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size() - 1) == null || !(rowItemList.get(rowItemList.size() - 1).type == ProductListAdapter.TYPE_FOOTER)) {
 									rowItemList.add(tempItem);
 								} else {
 									rowItemList.add(rowItemList.size() - 1, tempItem);
@@ -844,7 +844,7 @@ public class FragProductListNew extends AppFragment {
 							Two products exists
 							----------------------------------------------------------
 							*/
-							tempItem = new RowItem(1);
+							tempItem = new RowItem(ProductListAdapter.TYPE_TWO_PRODUCTS_HORIZONTAL);
 							Product[] data = new Product[2];
 							data[0] = product1.getProduct();
 							data[1] = product2.getProduct();
@@ -855,7 +855,7 @@ public class FragProductListNew extends AppFragment {
 							}
 							tempItem.data = data;
 							if(rowItemList != null) {
-								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == 5)) {
+								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == ProductListAdapter.TYPE_FOOTER)) {
 									rowItemList.add(tempItem);
 								} else {
 									rowItemList.add(rowItemList.size()-1, tempItem);
@@ -869,11 +869,11 @@ public class FragProductListNew extends AppFragment {
 							Two banner exists
 							----------------------------------------------------------
 							*/
-							tempItem = new RowItem(10);
+							tempItem = new RowItem(ProductListAdapter.TYPE_TWO_BANNERS_HORIZONTAL);
 							HomepageBanner[] banners = { product1.getBanner(), product2.getBanner() };
 							tempItem.data = banners;
 							if(rowItemList != null) {
-								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == 5)) {
+								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == ProductListAdapter.TYPE_FOOTER)) {
 									rowItemList.add(tempItem);
 								} else {
 									rowItemList.add(rowItemList.size()-1, tempItem);
@@ -887,13 +887,13 @@ public class FragProductListNew extends AppFragment {
 							Banner 1 and product 2 exists
 							----------------------------------------------------------
 							*/
-							tempItem = new RowItem(7);
+							tempItem = new RowItem(ProductListAdapter.TYPE_LEFT_BANNER);
 							Object[] data = new Object[2];
 							data[0] = product1.getBanner();
 							data[1] = product2.getProduct();
 							tempItem.data = data;
 							if(rowItemList != null) {
-								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == 5)) {
+								if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size()-1) == null || !(rowItemList.get(rowItemList.size()-1).type == ProductListAdapter.TYPE_FOOTER)) {
 									rowItemList.add(tempItem);
 								} else {
 									rowItemList.add(rowItemList.size()-1, tempItem);
@@ -905,13 +905,13 @@ public class FragProductListNew extends AppFragment {
 		/*-----------------------------------------------------------
 				Product 1 and banner 2 exists
 				----------------------------------------------------------*/
-					tempItem = new RowItem(8);
+					tempItem = new RowItem(ProductListAdapter.TYPE_RIGHT_BANNER);
 					Object[] data = new Object[2];
 					data[0] = product1.getProduct();
 					data[1] = product2.getBanner();
 					tempItem.data = data;
 					if (rowItemList != null) {
-						if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size() - 1) == null || !(rowItemList.get(rowItemList.size() - 1).type == 5)) {
+						if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size() - 1) == null || !(rowItemList.get(rowItemList.size() - 1).type == ProductListAdapter.TYPE_FOOTER)) {
 							rowItemList.add(tempItem);
 						} else {
 							rowItemList.add(rowItemList.size() - 1, tempItem);
@@ -924,12 +924,12 @@ public class FragProductListNew extends AppFragment {
                                         Big banners
                                         ----------------------------------------------------------
                                         */
-					tempItem = new RowItem(9);
+					tempItem = new RowItem(ProductListAdapter.TYPE_FULL_BANNER);
 					Object[] data = new Object[1];
 					data[0] = product1.getBanner();
 					tempItem.data = data;
 					if (rowItemList != null) {
-						if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size() - 1) == null || !(rowItemList.get(rowItemList.size() - 1).type == 5)) {
+						if (rowItemList.isEmpty() || rowItemList.get(rowItemList.size() - 1) == null || !(rowItemList.get(rowItemList.size() - 1).type == ProductListAdapter.TYPE_FOOTER)) {
 							rowItemList.add(tempItem);
 						} else {
 							rowItemList.add(rowItemList.size() - 1, tempItem);
