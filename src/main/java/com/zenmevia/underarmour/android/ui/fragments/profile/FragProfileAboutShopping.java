@@ -57,7 +57,8 @@ public class FragProfileAboutShopping extends AppFragment {
         titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
     }

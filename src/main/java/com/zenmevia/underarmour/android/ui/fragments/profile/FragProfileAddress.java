@@ -154,7 +154,8 @@ public class FragProfileAddress extends AppFragment {
         titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
     }

@@ -60,7 +60,8 @@ public class FragProfileFaq extends AppFragment {
         pageTitleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
     }

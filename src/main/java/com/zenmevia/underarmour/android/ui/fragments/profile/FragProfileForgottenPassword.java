@@ -91,7 +91,8 @@ public class FragProfileForgottenPassword extends AppFragment {
         titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
         check_mail.setOnClickListener(new View.OnClickListener() {

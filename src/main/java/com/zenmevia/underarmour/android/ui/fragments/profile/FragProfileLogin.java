@@ -197,7 +197,8 @@ public class FragProfileLogin extends AppFragment {
         titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
     }

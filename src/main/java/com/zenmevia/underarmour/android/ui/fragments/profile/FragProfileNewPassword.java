@@ -66,7 +66,8 @@ public class FragProfileNewPassword extends AppFragment {
         titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
     }

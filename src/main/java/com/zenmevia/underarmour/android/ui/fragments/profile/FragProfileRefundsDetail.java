@@ -148,7 +148,8 @@ public class FragProfileRefundsDetail extends AppFragment {
         pageTitleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
 

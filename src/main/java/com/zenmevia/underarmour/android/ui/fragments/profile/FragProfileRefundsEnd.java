@@ -116,7 +116,8 @@ public class FragProfileRefundsEnd extends AppFragment {
 				// Back and go-shopping do the same thing: switch to shopping, then clear the
 				// parent's child fragments.
 				MainActivity.instance.onShoppingPressed(true);
-				parent.removeAllChildren();
+				if (parent != null)
+					parent.removeAllChildren();
 			}
 		});
 
@@ -124,7 +125,8 @@ public class FragProfileRefundsEnd extends AppFragment {
 			@Override
 			public void onClick(View v) {
 				MainActivity.instance.onShoppingPressed(true);
-				parent.removeAllChildren();
+				if (parent != null)
+					parent.removeAllChildren();
 			}
 		});
 	}

@@ -109,7 +109,8 @@ public class FragProfileRefundsStatic extends AppFragment {
         pageTitleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                parent.removeAllChildren();
+                if (parent != null)
+                    parent.removeAllChildren();
             }
         });
 
