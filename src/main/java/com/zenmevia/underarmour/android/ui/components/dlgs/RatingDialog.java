@@ -132,7 +132,7 @@ public class RatingDialog extends Dialog {
 
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:" + DataTools.getSettings().getCompany().getEmail()));
-                intent.putExtra(Intent.EXTRA_EMAIL, DataTools.getSettings().getCompany().getEmail());
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{DataTools.getSettings().getCompany().getEmail()});
                 try {
                     MainActivity.instance.startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {

@@ -1,5 +1,6 @@
 package com.zenmevia.underarmour.android.ui.fragments.profile;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -146,8 +147,12 @@ public class FragProfileServices extends AppFragment {
                         !Tools.isNullOrEmpty( DataTools.getSettings().getCompany().getEmail())) {
                     Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                     emailIntent.setData(android.net.Uri.parse("mailto:" + DataTools.getSettings().getCompany().getEmail()));
-                    emailIntent.putExtra(Intent.EXTRA_EMAIL, DataTools.getSettings().getCompany().getEmail());
-                    startActivity(emailIntent);
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{DataTools.getSettings().getCompany().getEmail()});
+                    try {
+                        startActivity(emailIntent);
+                    } catch (ActivityNotFoundException anfe) {
+                        anfe.printStackTrace();
+                    }
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.zenmevia.underarmour.android.ui.fragments.profile;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -200,7 +201,11 @@ public class FragProfileStoreDetail extends AppFragment {
                 // Uses the address as shown in the view, which fillView sets from shop.getEmail().
                 intent.setData(Uri.parse("mailto:" + mail.getText().toString()));
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{mail.getText().toString()});
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    anfe.printStackTrace();
+                }
             }
         });
         mail.setOnLongClickListener(new View.OnLongClickListener() {
