@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the first run through the country choice into MainActivity and its five tabs. */
+/** The first run through the country choice into MainActivity and its five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 7: the filter dialogs over a category list. */
+/** The filter dialogs over a category list. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: product lists, their pages, subcategories, cells, banners, hearts and sorting. */
+/** Product lists, their pages, subcategories, cells, banners, hearts and sorting. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListTest {
 

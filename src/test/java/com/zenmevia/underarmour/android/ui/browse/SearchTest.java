@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 8: the search dialog, its hints and history, and the paged results. */
+/** The search dialog, its hints and history, and the paged results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

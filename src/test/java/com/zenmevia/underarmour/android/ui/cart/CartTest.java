@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the cart (FragCartMain) with its lines, vouchers, ISIC card and sold-out lines. */
+/** The cart (FragCartMain) with its lines, vouchers, ISIC card and sold-out lines. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 15: payment and order (FragCartPayment, the payment activities, FragCartOrderDone). */
+/** Payment and order (FragCartPayment, the payment activities, FragCartOrderDone). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 13: the checkout's personal info (FragCartPersonalInfo). */
+/** The checkout's personal info (FragCartPersonalInfo). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
 

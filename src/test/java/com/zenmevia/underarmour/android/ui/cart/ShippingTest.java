@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 14: the checkout's shipping (FragCartShipping, CartShippingView and their pickers). */
+/** The checkout's shipping (FragCartShipping, CartShippingView and their pickers). */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingTest {
 

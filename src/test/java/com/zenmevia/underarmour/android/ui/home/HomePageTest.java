@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the home page's banners of every type, what a tap on each kind opens, the stripe. */
+/** The home page's banners of every type, what a tap on each kind opens, the stripe. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 

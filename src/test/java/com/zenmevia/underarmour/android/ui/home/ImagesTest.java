@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the home page's images through the signed image-proxy URLs, SVG through IMAGESvg. */
+/** The home page's images through the signed image-proxy URLs, SVG through IMAGESvg. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: the home page's inspiration feed: an item with a link goes through the router (a product,
+ * The home page's inspiration feed: an item with a link goes through the router (a product,
  * the inspiration page), the page's filter bar switches its banner, an item with products opens
  * them in the bottom dialog, a product there its detail.
  */

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the bell's unread count, the notification centre for the shop's language, its empty case. */
+/** The bell's unread count, the notification centre for the shop's language, its empty case. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

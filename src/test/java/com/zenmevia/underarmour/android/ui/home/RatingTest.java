@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: the rating dialog after the launches the remote config names, its two answers. */
+/** The rating dialog after the launches the remote config names, its two answers. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: a URL through the stand-in's routing table into the screen it names, or the browser. */
+/** A URL through the stand-in's routing table into the screen it names, or the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Job 19: a logged user's orders, one order's detail, its downloads and tracking. */
+/** A logged user's orders, one order's detail, its downloads and tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a return found by order number and e-mail, its items and reasons, the summary. */
+/** A return found by order number and e-mail, its items and reasons, the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnsTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: AddedToChartDlg picking a size or taking the chosen one; the cart holds what it added. */
+/** AddedToChartDlg picking a size or taking the chosen one; the cart holds what it added. */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartTest {
 

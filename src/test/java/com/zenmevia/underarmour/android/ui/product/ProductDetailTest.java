@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Job 9: a product's detail from the home page, its gallery, size guide, colour variants and stock. */
+/** A product's detail from the home page, its gallery, size guide, colour variants and stock. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 

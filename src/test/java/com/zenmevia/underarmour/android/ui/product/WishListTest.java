@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: hearts, the account's list at login, FragWishlist, removal, sharing and a shared list. */
+/** Hearts, the account's list at login, FragWishlist, removal, sharing and a shared list. */
 @RunWith(RobolectricTestRunner.class)
 public class WishListTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 18: the account: personal data, address, settings, country, deletion. */
+/** The account: personal data, address, settings, country, deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

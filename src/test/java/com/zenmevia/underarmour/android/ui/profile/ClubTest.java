@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Job 24: a member's club points, meter and vouchers; the brand's profile modules. */
+/** A member's club points, meter and vouchers; the brand's profile modules. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest {
 

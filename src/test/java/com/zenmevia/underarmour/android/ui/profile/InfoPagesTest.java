@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the FAQ, the shopping pages with their links, customer service, pages shown from a URL. */
+/** The FAQ, the shopping pages with their links, customer service, pages shown from a URL. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoPagesTest {
 

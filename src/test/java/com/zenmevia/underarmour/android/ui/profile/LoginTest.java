@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: log in and out on the profile tab; Robolectric's biometric prompt plays the sensor. */
+/** Log in and out on the profile tab; Robolectric's biometric prompt plays the sensor. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

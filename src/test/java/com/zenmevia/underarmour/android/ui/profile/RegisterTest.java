@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: registration with its e-mail link, and the passwords (forgotten, new, changed). */
+/** Registration with its e-mail link, and the passwords (forgotten, new, changed). */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String PETR = "petr@shop.example";

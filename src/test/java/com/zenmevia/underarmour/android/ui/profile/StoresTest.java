@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the stores, by distance from the device or from a found place, and a store's detail. */
+/** The stores, by distance from the device or from a found place, and a store's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 
