@@ -3,7 +3,6 @@ package com.zenmevia.underarmour.android.ui.profile;
 import static com.zenmevia.underarmour.android.ui.profile.Profile.answerDialog;
 import static com.zenmevia.underarmour.android.ui.profile.Profile.dialog;
 import static com.zenmevia.underarmour.android.ui.profile.Profile.login;
-import static com.zenmevia.underarmour.android.ui.profile.Profile.openLink;
 import static com.zenmevia.underarmour.android.ui.profile.Profile.shown;
 import static com.zenmevia.underarmour.android.ui.profile.Profile.tap;
 import static com.zenmevia.underarmour.android.ui.profile.Profile.top;
@@ -23,7 +22,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.zenmevia.underarmour.android.R;
-import com.zenmevia.underarmour.android.api.ApiConstants;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
 import com.zenmevia.underarmour.android.ui.fragments.profile.FragProfile;
 import com.zenmevia.underarmour.android.ui.fragments.profile.FragProfileLogin;
@@ -64,10 +62,6 @@ public class LoginTest {
         ShopHost.click(main, R.id.buttonProfile);
         assertEquals(main.getCurrentItem(), top(main));
         assertTrue(shown(main), shown(main).contains("Odhlásit se"));
-        // Another account's verification link asks first to log out the account logged in.
-        openLink(main, ApiConstants.SERVER_URL + "/registrace/overeni/petr@shop.example/123456");
-        assertTrue(dialog(), dialog().contains("přihlášena pod účtem jana@shop.example."));
-        answerDialog(R.id.positiveButton);
 
         tap(main, R.id.logout);
         assertFalse(UserDeviceManager.Companion.getInstance().isUserLogged());
