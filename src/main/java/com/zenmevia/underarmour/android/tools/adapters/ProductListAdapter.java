@@ -258,6 +258,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
 	/**
+	 * Notifies the count rows just put in front of the footer, the list's last row.
+	 */
+	public void notifyRowsInsertedBeforeFooter(int count) {
+		notifyItemRangeInserted(productList.size() - 1 - count, count);
+	}
+
+	/**
 	 * Big cells (one product in a row) or small ones (two in a row), as the header's switch says.
 	 */
 	public void setOneCell(boolean oneCell) {

@@ -475,8 +475,7 @@ public class FragProductList extends AppFragment {
 
                         getActualPageInfo().setPagination(resp.getPagination());
 
-                        // The rows went in just before the footer, the list's last row.
-                        productListAdapter.notifyItemRangeInserted(productListAdapter.getProductList().size() - 1 - added, added);
+                        productListAdapter.notifyRowsInsertedBeforeFooter(added);
 
                         isNextPageLoading = false;
                         setProductListHeader(resp.getPagination().getTotalItems(), descriptionText);

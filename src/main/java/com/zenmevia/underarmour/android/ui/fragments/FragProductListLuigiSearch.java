@@ -383,8 +383,7 @@ public class FragProductListLuigiSearch extends AppFragment {
                         getActualPageInfo().setLastDownloadedPageNum(getActualPageInfo().getLastDownloadedPageNum() + 1);
                         getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
                         getActualPageInfo().setPagination(productListResp.getPagination());
-                        // The rows went in just before the footer, the list's last row.
-                        productListAdapter.notifyItemRangeInserted(productListAdapter.getProductList().size() - 1 - added, added);
+                        productListAdapter.notifyRowsInsertedBeforeFooter(added);
                         // On success the flag is cleared on the UI thread, after the adapter has
                         // been notified. This stops a scroll event from starting another page
                         // before the new rows are known.

@@ -537,8 +537,7 @@ public class FragProductListNew extends AppFragment {
 						getActualPageInfo().setLastProductPos(getActualPageInfo().getLastProductPos() + added);
 						getActualPageInfo().setPagination(productListResp.getPagination());
 
-						// The rows went in just before the footer, the list's last row.
-						productListAdapter.notifyItemRangeInserted(productListAdapter.getProductList().size() - 1 - added, added);
+						productListAdapter.notifyRowsInsertedBeforeFooter(added);
 						
 						isNextPageLoading = false;
 						setProductListHeader(
