@@ -58,7 +58,6 @@ public class FilterMainDialog extends BaseDialog2 {
 
     private boolean insideFilterDetail = false;
     private boolean canClose = true;
-    private boolean getCountRunning = false;
     private int countRequestId = 0;
 
     private FragProductList fragProductList; //reference to parent fragment.
@@ -442,7 +441,6 @@ public class FilterMainDialog extends BaseDialog2 {
         // No request is made when no filter is applied. A newer request supersedes one still in
         // flight, and the dialog stays locked until the latest response arrives.
         if (DataTools.getProductFilters().isAnyFilterApplied()) {
-            getCountRunning = true;
             final int requestId = ++countRequestId;
             setCanClose(false);
 
@@ -454,10 +452,6 @@ public class FilterMainDialog extends BaseDialog2 {
 
                 @Override
                 public void onStop(ApiTask apiTask) {
-                    // The flag is cleared before the UI post; responses to older requests are
-                    // ignored there.
-                    getCountRunning = false;
-
                     if (MainActivity.instance != null)
                         MainActivity.instance.runOnUiThread(new Runnable() {
                             @Override
