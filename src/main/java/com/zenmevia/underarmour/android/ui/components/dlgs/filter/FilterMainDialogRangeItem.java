@@ -210,10 +210,6 @@ public class FilterMainDialogRangeItem extends LinearLayout {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // This is set before the fields are rewritten. Those writes
-                                    // schedule another timer, which is cancelled below so the
-                                    // apply does not loop.
-                                    lastRefresh = System.currentTimeMillis();
                                     double min = 0;
                                     double max = 0;
                                     // An empty field counts as 0.
@@ -256,6 +252,8 @@ public class FilterMainDialogRangeItem extends LinearLayout {
 
                                     setRangeBarValues((float) Math.floor(filter.getMinPossibleValue()), (float) Math.ceil(filter.getMaxPossibleValue()),
                                             (float) Math.floor(filter.getMinSelectedValue()), (float) Math.ceil(filter.getMaxSelectedValue()));
+                                    // The field writes above scheduled another timer: cancelled,
+                                    // so the apply does not loop, and the next edit counts at once.
                                     timer.cancel();
                                     lastRefresh = 0;
                                     filterRowListener.filterChanged(filter);
@@ -285,35 +283,6 @@ public class FilterMainDialogRangeItem extends LinearLayout {
                 isTouchRangeBar = false;
             }
         });
-    }
-
-    /**
-     * Sets new slider bounds and keeps the current thumb values. Equal bounds are widened by 1,
-     * e.g. 50..50 becomes 50..51, so that from stays below to.
-     */
-    private void setRangeBarValues(float minimum, float maximum) {
-        if (minimum == maximum) {
-            maximum = maximum + 1f;
-        }
-
-        // Before the final bounds are set, from and to are stretched so they still contain the
-        // current thumbs.
-        if (rangeBar.getValues().get(0) < minimum) {
-            rangeBar.setValueFrom(rangeBar.getValues().get(0));
-        }
-
-        if (rangeBar.getValues().get(1) > maximum) {
-            rangeBar.setValueTo(rangeBar.getValues().get(1));
-        }
-
-        if (rangeBar.getValueFrom() == rangeBar.getValueTo()) {
-            rangeBar.setValueTo(rangeBar.getValueTo() + 1f);
-        }
-
-        rangeBar.setValues(rangeBar.getValues().get(0), rangeBar.getValues().get(1));
-        rangeBar.setValueFrom(minimum);
-        rangeBar.setValueTo(maximum);
-        rangeBar.setLabelBehavior(LabelFormatter.LABEL_GONE);
     }
 
     /**
