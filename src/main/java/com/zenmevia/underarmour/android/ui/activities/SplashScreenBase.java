@@ -139,11 +139,7 @@ public class SplashScreenBase extends AppCompatActivity {
                     // On this first-run path the continuation from startLoadDataThread runs only
                     // when there is a single country. Otherwise showCountrySelectionListener
                     // receives control, so progress past this point depends on it.
-                    checkAPIUrlAndLanguageProcessCountries(apiTask, showCountrySelectionListener);
-                    List<Country> countries = ((CountriesListResp) apiTask.getResponseObject()).getData();
-                    if (countries.size() <= 1) {
-                        listener.onEvent();
-                    }
+                    checkAPIUrlAndLanguageProcessCountries(apiTask, showCountrySelectionListener, listener);
                 }
             });
         }
@@ -190,7 +186,7 @@ public class SplashScreenBase extends AppCompatActivity {
         });
     }
 
-    private void checkAPIUrlAndLanguageProcessCountries(ApiTask apiTask, BasicListener listener) {
+    private void checkAPIUrlAndLanguageProcessCountries(ApiTask apiTask, BasicListener listener, BasicListener singleCountryListener) {
 
         int responseCode = apiTask.getResponseCode();
 
@@ -275,9 +271,13 @@ public class SplashScreenBase extends AppCompatActivity {
             }
 
             // Country selection is offered only when there is a real choice: two or more
-            // countries. A single country, including the built-in fallback, is applied silently.
-            if (listener != null && countries.size() > 1) {
-                listener.onEvent();
+            // countries. A single country, including the built-in fallback, is applied silently
+            // and the start goes on.
+            if (countries.size() > 1) {
+                if (listener != null)
+                    listener.onEvent();
+            } else {
+                singleCountryListener.onEvent();
             }
         }
     }
