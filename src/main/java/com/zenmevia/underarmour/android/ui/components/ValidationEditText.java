@@ -831,17 +831,24 @@ public class ValidationEditText extends RelativeLayout {
     }
 
     /**
+     * The typed text as an int, or 0 (outside every range checked here) when it is not a plain
+     * int, for example more than ten digits.
+     */
+    private int typedNumber() {
+        try {
+            return Integer.parseInt(editText.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * Text that is not a plain int, for example more than ten digits, shows the error. In year N,
      * the years N-120 through N-1 are accepted, so the current year fails.
      */
     private void validateYear() {
         if(editText.getText().length() >= 4){
-            int year;
-            try {
-                year = Integer.parseInt(editText.getText().toString());
-            } catch (NumberFormatException e) {
-                year = 0;
-            }
+            int year = typedNumber();
             Calendar cal = new GregorianCalendar();
             cal.setTime( new java.util.Date() );
             int nowYear = cal.get( Calendar.YEAR );
@@ -861,12 +868,7 @@ public class ValidationEditText extends RelativeLayout {
      */
     private void validateMonth() {
         if(editText.getText().length() >= 1){
-            int month;
-            try {
-                month = Integer.parseInt(editText.getText().toString());
-            } catch (NumberFormatException e) {
-                month = 0;
-            }
+            int month = typedNumber();
             if(month >= 1 && month <= 12) {
                 resetValidationError();
             } else {
@@ -882,12 +884,7 @@ public class ValidationEditText extends RelativeLayout {
      */
     private void validateDay() {
         if(editText.getText().length() >= 1){
-            int day;
-            try {
-                day = Integer.parseInt(editText.getText().toString());
-            } catch (NumberFormatException e) {
-                day = 0;
-            }
+            int day = typedNumber();
             if(day >= 1 && day <= 31) {
                 resetValidationError();
             } else {
