@@ -742,6 +742,11 @@ public class FragProductListNew extends AppFragment {
 		return list;
 	}
 
+	/** A size "2" banner, which takes a whole row. */
+	private static boolean isBigBanner(ProductList entry) {
+		return entry.getBanner() != null && entry.getBanner().getBanners()[0].getSize().equalsIgnoreCase("2");
+	}
+
 	/**
 	 * Add the productlist elements to the row list, two per row.
 	 * It checks the content of each pair to choose the layout of the row.
@@ -773,7 +778,7 @@ public class FragProductListNew extends AppFragment {
 			if(product1 != null){
 
 				// A big banner takes the whole row, an empty entry fills its pair
-				if(product1.getBanner() != null && product1.getBanner().getBanners()[0].getSize().equalsIgnoreCase("2") ){
+				if(isBigBanner(product1)){
 					// A size "2" banner fills a whole row, so an empty entry is inserted right
 					// after it as its pair. This changes the passed-in list itself and shifts
 					// every later entry one place to the right, so rowCount is counted again.
@@ -784,7 +789,7 @@ public class FragProductListNew extends AppFragment {
 
 				// A size "2" banner in the second place starts its own row, so the product is
 				// shown alone and an empty entry moves the banner to the next row.
-				if(product1.getProduct() != null && product2 != null && product2.getBanner() != null && product2.getBanner().getBanners()[0].getSize().equalsIgnoreCase("2")){
+				if(product1.getProduct() != null && product2 != null && isBigBanner(product2)){
 					productList.add((2*i) + 1, new ProductList());
 					product2 = null;
 					rowCount = (productList.size()/2)+(productList.size()%2);
