@@ -57,6 +57,15 @@ public final class ShopHost {
         }
     }
 
+    private static ActivityController<MainActivity> started;
+
+    /** The started MainActivity re-created by the system (as after a configuration change), settled. */
+    public static MainActivity recreate() {
+        started.recreate();
+        settle();
+        return started.get();
+    }
+
     /** A new server on the same port: it knows none of the old sessions. */
     public static synchronized void restartServer() {
         server.stop();
@@ -79,6 +88,7 @@ public final class ShopHost {
         newProcess();
         Application.splashShown = false;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        started = main;
         Intent splashIntent = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertNotNull("MainActivity opens the splash", splashIntent);
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, splashIntent).setup();

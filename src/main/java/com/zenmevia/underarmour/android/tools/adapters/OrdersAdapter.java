@@ -135,10 +135,12 @@ public class OrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             OrderItem itemP1 = null;
             OrderItem itemP2 = null;
-            // A non-null item list must hold at least one entry, because get(0) is called without
-            // a size check; when the list is null, both photo views keep their earlier state.
+            // An empty item list hides both photos; when the list is null, both photo views keep
+            // their earlier state.
             if (item.getItems() != null) {
-                itemP1 = item.getItems().get(0);
+                if (!item.getItems().isEmpty()) {
+                    itemP1 = item.getItems().get(0);
+                }
                 if (item.getItems().size() > 1) {
                     itemP2 = item.getItems().get(1);
                 }

@@ -64,6 +64,7 @@ public class FragProductListLuigiSearch extends AppFragment {
     private RelativeLayout categoryLayout;
     private Country country;
     private String textSearch;
+    private WishListListener wishListListener;
 
 
     @Nullable
@@ -193,7 +194,7 @@ public class FragProductListLuigiSearch extends AppFragment {
             }
         });
 
-        WishList.getInstance().addWishListListener(new WishListListener() {
+        WishList.getInstance().addWishListListener(wishListListener = new WishListListener() {
             @Override
             public void changed() {
                 // Adapter notifications are posted to the UI thread because the wish list listener
@@ -215,6 +216,13 @@ public class FragProductListLuigiSearch extends AppFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    /** The wish list outlives the view: its listener, added with the view, goes with it. */
+    @Override
+    public void onDestroyView() {
+        WishList.getInstance().removeWishListListener(wishListListener);
+        super.onDestroyView();
     }
 
 

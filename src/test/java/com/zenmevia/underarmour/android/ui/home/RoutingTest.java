@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.GridView;
 
 import com.zenmevia.underarmour.android.R;
@@ -17,7 +18,9 @@ import com.zenmevia.underarmour.tools.UserDeviceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A URL through the stand-in's routing table into the screen it names, or the browser. */
@@ -28,6 +31,10 @@ public class RoutingTest {
     static String route(MainActivity main, String url) {
         RoutingTableResolver.translateUrlIntoAction(url);
         ShopHost.settle();
+        return screen(main);
+    }
+
+    static String screen(MainActivity main) {
         androidx.fragment.app.Fragment top = ShopHost.top(main.getCurrentItem());
         return top.getClass().getSimpleName() + ": " + ShopHost.texts(top.getView()).split("\n")[0];
     }
@@ -59,6 +66,28 @@ public class RoutingTest {
         assertEquals("FragProfileClubVouchers: Poukázky", route(main, shop + "/profil/vouchery"));
         assertEquals("FragProfileOrderDetail: Objednávka č.2400001", route(main, shop + "/profil/objednavky/2400001"));
         assertEquals(null, browser(main));
+    }
+
+    /** The screen once the 1 s has passed in which a link waits for a newer one. */
+    static String afterLinks(MainActivity main) throws InterruptedException {
+        Thread.sleep(1200);
+        ShopHost.settle();
+        return screen(main);
+    }
+
+    /** A link that started the app, then one that comes to it: each is routed once, the newest last. */
+    @Test
+    public void linksThatOpenTheAppAreRoutedOnceEach() throws InterruptedException {
+        ShopHost.start();
+        String shop = ApiConstants.SERVER_URL;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(shop + "/p/103"))).setup();
+        assertEquals("FragProductDetail: Úpletové šaty", afterLinks(main.get()));
+        main.pause().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(shop + "/oblibene"))).resume();
+        assertEquals("FragWishlist: Oblíbené", afterLinks(main.get()));
+        ShopHost.click(main.get(), R.id.buttonHome);
+        main.pause().resume();
+        assertEquals("FragHomePage", afterLinks(main.get()).split(":")[0]);
     }
 
     @Test

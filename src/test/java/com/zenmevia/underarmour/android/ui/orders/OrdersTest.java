@@ -8,12 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.zenmevia.underarmour.android.R;
+import com.zenmevia.underarmour.android.tools.adapters.OrdersAdapter;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
 import com.zenmevia.underarmour.host.ShopHost;
+import com.zenmevia.underarmour.model.order.Order;
 
 import java.io.File;
 import java.io.InputStream;
@@ -21,6 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +85,20 @@ public class OrdersTest {
         View orders = Steps.top(main);
         assertEquals(View.VISIBLE, orders.findViewById(R.id.not_items).getVisibility());
         assertEquals(View.GONE, orders.findViewById(R.id.fpo_list).getVisibility());
+    }
+
+    /** An order whose item list is empty has its row, without photos. */
+    @Test
+    public void anOrderWithoutItemsShowsItsRowWithoutPhotos() {
+        MainActivity main = ShopHost.start();
+        Order order = new Gson().fromJson("{\"number\":2400030,\"createdAt\":\"2024-02-01T09:00:00+01:00\","
+                + "\"prices\":{\"total\":0},\"items\":[]}", Order.class);
+        OrdersAdapter adapter = new OrdersAdapter(main, List.of(order), null);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(ShopHost.texts(row.itemView).contains("2400030"));
+        assertEquals(View.INVISIBLE, row.itemView.findViewById(R.id.photo_first).getVisibility());
+        assertEquals(View.INVISIBLE, row.itemView.findViewById(R.id.photo_second).getVisibility());
     }
 
     /**

@@ -19,10 +19,13 @@ import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.Switch;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.dataCaches.DataTools;
 import com.zenmevia.underarmour.android.ui.activities.main.MainActivity;
 import com.zenmevia.underarmour.android.ui.fragments.profile.FragProfile;
+import com.zenmevia.underarmour.android.ui.fragments.profile.FragProfileSettings;
 import com.zenmevia.underarmour.host.ShopHost;
 import com.zenmevia.underarmour.network.ApiClient;
 import com.zenmevia.underarmour.tools.UserDeviceManager;
@@ -89,6 +92,20 @@ public class AccountTest {
         assertNull(users().getLoggedUser());
         login(main, "jana@shop.example", "Heslo123");
         assertTrue(dialog(), dialog().contains("Přihlášení se nezdařilo"));
+    }
+
+    /** The settings that the system re-creates with the activity still save. */
+    @Test
+    public void settingsSaveAfterTheActivityIsRecreated() {
+        MainActivity main = ShopHost.start();
+        login(main, "jana@shop.example", "Heslo123");
+        tap(main, R.id.settings);
+        main = ShopHost.recreate();
+        ShopHost.click(main, R.id.buttonProfile);
+        Fragment settings = ShopHost.top(main.getCurrentItem());
+        assertTrue(settings instanceof FragProfileSettings);
+        ShopHost.click(settings.getView().findViewById(R.id.save));
+        assertEquals(settings, ShopHost.top(main.getCurrentItem()));
     }
 
     /** A new country logs the user out, drops the token and the cached data and starts the app anew in it. */

@@ -77,6 +77,24 @@ public class RegisterTest {
         assertEquals("[2]", UserDeviceManager.Companion.getInstance().getLoggedUser().getSelectedParametersIDs());
     }
 
+    /** A user whose details are not set yet is asked for them at the login too. */
+    @Test
+    public void aLoginWithoutTheProfileDetailsAsksForThem() throws Exception {
+        MainActivity main = ShopHost.start();
+        ShopHost.click(main, R.id.buttonProfile);
+        tap(main, R.id.register);
+        fillRegistration(main, PETR);
+        tap(main, R.id.gdpr);
+        tap(main, R.id.register);
+        openLink(main, lastMail(PETR));
+        Thread.sleep(5500);
+        ShopHost.settle();
+        ShopHost.click(main, R.id.buttonProfile);
+        tap(main, R.id.logout);
+        login(main, PETR, "Tajne123");
+        assertTrue(top(main) instanceof FragProfileDetail);
+    }
+
     @Test
     public void resetsAForgottenPasswordAndChangesIt() throws Exception {
         MainActivity main = ShopHost.start();

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.zenmevia.underarmour.android.R;
 import com.zenmevia.underarmour.android.tools.Tools;
 import com.zenmevia.underarmour.android.tools.adapters.ShopsAdapter;
@@ -108,6 +110,18 @@ public class StoresTest {
         assertEquals("tel:+420 222 000 203", call.getDataString());
         ShopHost.click(detail.getView().findViewById(R.id.titleBar));
         assertEquals(stores, ShopHost.top(main.getCurrentItem()));
+    }
+
+    /** A store's detail that the system re-creates with the activity shows its store again. */
+    @Test
+    public void aStoresDetailShowsItsStoreAfterTheActivityIsRecreated() {
+        FragProfileStores stores = openStores(ShopHost.start());
+        ShopHost.click(((GridView) stores.getView().findViewById(R.id.fps_list)).getChildAt(0));
+        MainActivity main = ShopHost.recreate();
+        ShopHost.click(main, R.id.buttonProfile);
+        Fragment detail = ShopHost.top(main.getCurrentItem());
+        assertTrue(detail instanceof FragProfileStoreDetail);
+        assertTrue(ShopHost.texts(detail.getView()).contains("Bratislava – Aupark\n"));
     }
 
     @Test

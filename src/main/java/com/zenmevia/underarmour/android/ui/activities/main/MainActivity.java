@@ -450,6 +450,7 @@ public class MainActivity extends AppCompatActivity {
 
         Log.v("onNewIntent", "onNewIntent");
 
+        setIntent(newIntent);
         intent = newIntent;
         Uri data = intent.getData();
 
@@ -460,9 +461,11 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Debounces deep links. A link arriving within 1 s of another cancels the pending one, so only
-     * the last is routed. deepLink runs on the Timer's background thread, not the UI thread.
+     * the last is routed. deepLink runs on the Timer's background thread, not the UI thread. The
+     * activity's intent gives up the link, so a later resume does not route it again.
      */
     private void fireDeepLinkValidation(Uri data) {
+        getIntent().setData(null);
         if(deppLinkTimer != null){
             deppLinkTimer.cancel();
         }

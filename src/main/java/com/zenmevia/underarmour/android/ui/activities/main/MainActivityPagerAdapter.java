@@ -26,6 +26,14 @@ public class MainActivityPagerAdapter extends FragmentStateAdapter {
     public MainActivityPagerAdapter(FragmentManager fragmentManager, MainActivity.Actions actions, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         pages = new AppFragment[]{new FragHomePage(), new FragCategoryLVL1(), new FragWishlist(), new FragCartMain(), new FragProfile()};
+        // A re-created activity's fragment manager brings back the pages under the pager's tags
+        // ("f" and the page's id), without the activity's actions: the pager shows those, so they
+        // are the pages. (The pages of a pager that this one replaces have the actions and go.)
+        for (int position = 0; position < pages.length; position++) {
+            Fragment restored = fragmentManager.findFragmentByTag("f" + position);
+            if (restored instanceof AppFragment && ((AppFragment) restored).getMainActivityActions() == null)
+                pages[position] = (AppFragment) restored;
+        }
         for (AppFragment page : pages) {
             page.setMainActivityActions(actions);
         }

@@ -206,7 +206,8 @@ public class FragProfileAddress extends AppFragment {
                         @Override
                         public void run() {
                             // On success the parent closes this screen on the UI thread.
-                            parent.removeChildFragment();
+                            if (parent != null)
+                                parent.removeChildFragment();
                         }
                     });
                 } else

@@ -26,6 +26,8 @@ import com.zenmevia.underarmour.android.ui.components.TextViewKMM;
 import com.zenmevia.underarmour.android.ui.components.ValidationEditText;
 import com.zenmevia.underarmour.android.ui.components.dlgs.MessageDialog;
 import com.zenmevia.underarmour.android.ui.fragments.AppFragment;
+import com.zenmevia.underarmour.model.CountryPhoneCode;
+import com.zenmevia.underarmour.model.CountryPhoneCodes;
 import com.zenmevia.underarmour.model.enums.GENDER;
 import com.zenmevia.underarmour.model.user.User;
 import com.zenmevia.underarmour.network.ApiTask;
@@ -444,10 +446,13 @@ public class FragProfileDetail extends AppFragment {
             userNew.setPhoneNumber(phone.getText());
             userNew.setEmail(email.getText());
         }
-        // A non-empty number without "+" gets "+420" prepended, so "601234567" becomes
-        // "+420601234567". Numbers already containing "+" pass unchanged.
+        // A non-empty number without "+" gets the calling code of the selected country prepended
+        // (as the phone field shows it), so "601234567" in Czechia becomes "+420601234567" and
+        // "301234567" in Hungary "+36301234567"; "+420" where the country has none listed.
+        // Numbers already containing "+" pass unchanged.
         if (!Tools.isNullOrEmpty(userNew.getPhoneNumber()) && !userNew.getPhoneNumber().contains("+")) {
-            userNew.setPhoneNumber("+420" + userNew.getPhoneNumber());
+            CountryPhoneCode code = new CountryPhoneCodes().getCountryByCountryCodeCode(DataTools.getSelectedCountry().getName());
+            userNew.setPhoneNumber((code != null ? code.getPhoneCode() : "+420") + userNew.getPhoneNumber());
         }
         UpdateProfilePreferences upp = new UpdateProfilePreferences();
         upp.setUser(userNew);

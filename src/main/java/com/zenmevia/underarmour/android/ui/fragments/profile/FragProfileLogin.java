@@ -279,10 +279,7 @@ public class FragProfileLogin extends AppFragment {
                                 hideProgress();
                                 displayFragProfile(FragProfileLogin.this);
                             }
-                            if (isFromCart) {
-                                displayCart();
-                            } else {
-                                displayFragProfile(FragProfileLogin.this);
+                            if (!isFromCart) {
                                 DataTools.stripeBannerBottom = null;
                             }
 

@@ -399,7 +399,8 @@ public class FragProfileSettings extends AppFragment {
                             @Override
                             public void run() {
                                 // Fragment changes are posted to the UI thread.
-                                parent.removeChildFragment();
+                                if (parent != null)
+                                    parent.removeChildFragment();
                             }
                         }));
                     }
@@ -413,7 +414,7 @@ public class FragProfileSettings extends AppFragment {
                 }
             });
         }
-        else
+        else if (parent != null)
             parent.removeChildFragment();
     }
 

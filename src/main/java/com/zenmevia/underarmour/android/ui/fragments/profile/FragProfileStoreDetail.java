@@ -41,6 +41,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -53,8 +54,8 @@ public class FragProfileStoreDetail extends AppFragment {
     private ScrollView mainScrollView;
 
     /**
-     * The framework recreates fragments through the no-argument constructor. parent and shop are
-     * then null, and fillView needs shop.
+     * The framework recreates fragments through the no-argument constructor. parent is then null;
+     * the shop, which fillView needs, comes back from the arguments in onCreateView.
      */
     public FragProfileStoreDetail() {
 
@@ -63,6 +64,9 @@ public class FragProfileStoreDetail extends AppFragment {
     public FragProfileStoreDetail(AppFragment parent, Shop shop) {
         this.parent = parent;
         this.shop = shop;
+        Bundle arguments = new Bundle();
+        arguments.putString("shop", new Gson().toJson(shop));
+        setArguments(arguments);
     }
 
     PageTitleBar titleBar;
@@ -84,6 +88,8 @@ public class FragProfileStoreDetail extends AppFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState, R.layout.frag_profile_store_detail, false, true);
+        if (shop == null && getArguments() != null)
+            shop = new Gson().fromJson(getArguments().getString("shop"), Shop.class);
 
         titleBar = fragmentView.findViewById(R.id.titleBar);
         navigate = fragmentView.findViewById(R.id.navigate);
