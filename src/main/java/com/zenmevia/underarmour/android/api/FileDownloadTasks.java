@@ -215,7 +215,6 @@ public class FileDownloadTasks {
                 result.write(buffer, 0, bufferLength);
             }
             inputStream.close();
-            urlConnection.disconnect();
 
             return result.toString();
         } catch (Exception e) {

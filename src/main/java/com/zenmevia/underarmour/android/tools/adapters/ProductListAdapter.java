@@ -234,9 +234,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 		this.productList = (productList != null) ? productList : new ArrayList<RowItem>();
 
 		if (hasHeader == true) {
-			if (this.productList == null)
-				this.productList = new ArrayList<RowItem>();
-
 			// A header is inserted only when the list does not already start with one, so passing
 			// the same list again does not add a second header.
 			if (this.productList.isEmpty() == true || this.productList.get(0).type != TYPE_TITLE)
